@@ -1,0 +1,9 @@
+package fendevel.nto.metroticketsalegeorgia;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "fendevel.nto.metroticketsalegeorgia";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 153;
+  public static final String VERSION_NAME = "2.3.8";
+}

@@ -1,0 +1,11 @@
+package fendevel.nto.metroticketsalegeorgia.data.remote.body
+
+import java.util.ArrayList
+
+data class ReservationRequest(
+    val journeyNo: String,
+    val journeyDate: String,
+    val seatNo: ArrayList<String>,
+    val journeySiraNo1: String,
+    val journeySiraNo2: String
+)

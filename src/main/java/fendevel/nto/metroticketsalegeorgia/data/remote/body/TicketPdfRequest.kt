@@ -1,0 +1,6 @@
+package fendevel.nto.metroticketsalegeorgia.data.remote.body
+
+data class TicketPdfRequest(
+    val RefNo: String,
+    val LastName: String
+)

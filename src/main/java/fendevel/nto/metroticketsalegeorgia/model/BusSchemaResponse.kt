@@ -1,0 +1,5 @@
+package fendevel.nto.metroticketsalegeorgia.model
+
+data class BusSchemaResponse(
+    val getBusSchemaResult: List<BusSchemaResult>
+)

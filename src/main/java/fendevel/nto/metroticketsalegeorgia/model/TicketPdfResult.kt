@@ -1,0 +1,5 @@
+package fendevel.nto.metroticketsalegeorgia.model
+
+data class TicketPdfResult(
+    val GetETicketPDFResult: String
+)

@@ -1,0 +1,5 @@
+package fendevel.nto.metroticketsalegeorgia.ui.splash
+
+import androidx.lifecycle.ViewModel
+
+class SplashViewModel : ViewModel()

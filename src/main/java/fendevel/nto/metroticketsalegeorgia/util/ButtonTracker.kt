@@ -1,0 +1,5 @@
+package fendevel.nto.metroticketsalegeorgia.util
+
+object ButtonTracker {
+    var lastClickedButton: String? = null
+}
