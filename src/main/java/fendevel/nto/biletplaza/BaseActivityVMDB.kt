@@ -20,7 +20,7 @@ abstract class BaseActivityVMDB<DB : ViewDataBinding, VM : ViewModel> : AppCompa
 
     abstract fun getViewModel(): Class<VM>
 
-    @LayoutRes
+    @get:LayoutRes
     abstract val layoutRes: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {

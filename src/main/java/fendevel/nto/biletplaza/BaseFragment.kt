@@ -18,7 +18,7 @@ abstract  class BaseFragment<DB : ViewDataBinding, VM : ViewModel> : Fragment() 
 
     abstract fun getViewModel(): Class<VM>
 
-    @LayoutRes
+    @get:LayoutRes
     abstract val layoutRes: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -58,7 +58,7 @@ class CVAdress @JvmOverloads constructor(
         mBinding.textViewPhoneNumber.setTextSize(13f);
 
         // Smaller text on narrow screens
-        if (Device.getWidth() <= 1080) {
+        if (Device.width <= 1080) {
             mBinding.textViewCityName.setTextSize(11f);
             mBinding.textViewAdress.setTextSize(11f);
             mBinding.textViewPhoneNumber.setTextSize(11f);

@@ -33,7 +33,7 @@ class TerminalListMapper(context: Context) {
     }
 
     private fun getFlightTerminalList() {
-        val call = ApiClient.getApiService().getFlightTerminal()
+        val call = ApiClient.apiService.getFlightTerminal()
         call.enqueue(object : Callback<List<FlightTerminal>> {
             override fun onResponse(call: Call<List<FlightTerminal>>, response: Response<List<FlightTerminal>>) {
                 if (response.isSuccessful) {

@@ -30,8 +30,8 @@ class TicketPdfActivity : BaseActivity() {
             // A null value is treated as a failed request and shows a connection alert instead of
             // a PDF.
             if (!(it == null)) {
-                showTicketPdf(it.getETicketPDFResult)
-                println("url:" + it.getETicketPDFResult)
+                showTicketPdf(it.GetETicketPDFResult)
+                println("url:" + it.GetETicketPDFResult)
             } else {
                 AlertDialogs.connectionAlert(this)
             }

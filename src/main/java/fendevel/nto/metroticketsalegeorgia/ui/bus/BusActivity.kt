@@ -65,10 +65,10 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
         }
         // The screen requires a "journeyResult" extra. The non-null cast throws if it is missing.
         journeyResult = intent.getSerializableExtra("journeyResult") as JourneyResult
-        journeyDateSTR = journeyResult!!.getBINISARAYOLDATESTR()
+        journeyDateSTR = journeyResult!!.BINISARAYOLDATESTR
         returnDateSTR = intent.getStringExtra("returnDate")
         binding.textViewJourneyDate.text =
-            journeyResult!!.getBINISARAYOLDATESTR() + "-" + journeyResult!!.getSTOPHOUR()
+            journeyResult!!.BINISARAYOLDATESTR + "-" + journeyResult!!.STOPHOUR
 
         adapter = BusAdapter()
         adapter.setOnBusClickListener(this)
@@ -80,11 +80,11 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
 
         val viewModel = ViewModelProviders.of(this).get(BusViewModel::class.java)
         viewModel.getBusSchemaList(
-            journeyResult!!.getBUSDESCRIPTIONID().toString(),
-            journeyResult!!.getBINISARAYOLDATESTR(),
-            journeyResult!!.getSIRANO1().toString(),
-            journeyResult!!.getSIRANO2().toString(),
-            journeyResult!!.getSEFERNO()
+            journeyResult!!.BUSDESCRIPTIONID.toString(),
+            journeyResult!!.BINISARAYOLDATESTR,
+            journeyResult!!.SIRANO1.toString(),
+            journeyResult!!.SIRANO2.toString(),
+            journeyResult!!.SEFERNO
         ).observe(this, Observer { busSchemaList ->
             if (busSchemaList != null) {
                 adapter.submitList(busSchemaList)
@@ -176,9 +176,9 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                             // Flag.isTwoWay is true, otherwise INTPRICE. For example, with
                             // INTPRICE 25, two picks take cost from 0 to 50. A null price makes
                             // cost null.
-                            cost = journeyResult?.getGEN_RETURNPRICE()?.let { cost?.plus(it.toInt()) }
+                            cost = journeyResult?.GEN_RETURNPRICE?.let { cost?.plus(it.toInt()) }
                         } else {
-                            cost = journeyResult?.getINTPRICE()?.let { cost?.plus(it) }
+                            cost = journeyResult?.INTPRICE?.let { cost?.plus(it) }
                         }
 
                         binding.buttonBuyTicket.text =
@@ -207,9 +207,9 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                         adapterSelectedSeat.submitList(seatList)
                         binding.recylerViewSelectedSeat.adapter = adapterSelectedSeat
                         if (Flag.isTwoWay) {
-                            cost = journeyResult?.getGEN_RETURNPRICE()?.let { cost?.plus(it.toInt()) }
+                            cost = journeyResult?.GEN_RETURNPRICE?.let { cost?.plus(it.toInt()) }
                         } else {
-                            cost = journeyResult?.getINTPRICE()?.let { cost?.plus(it) }
+                            cost = journeyResult?.INTPRICE?.let { cost?.plus(it) }
                         }
                         binding.buttonBuyTicket.text =
                             cost.toString() + " " + getString(R.string.georgia_lari) + " " + getString(
@@ -244,9 +244,9 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                 // This mirrors the addition on selection, so cost drops by one seat price.
                 // Flag.isTwoWay must hold the same value it had when the seat was added, or the
                 // total drifts.
-                cost = journeyResult?.getGEN_RETURNPRICE()?.let { cost?.minus(it.toInt()) }
+                cost = journeyResult?.GEN_RETURNPRICE?.let { cost?.minus(it.toInt()) }
             } else {
-                cost = journeyResult?.getINTPRICE()?.let { cost?.minus(it) }
+                cost = journeyResult?.INTPRICE?.let { cost?.minus(it) }
             }
 
             // The buy button stays visible only while at least one seat is picked.
@@ -268,7 +268,7 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
         // A single-entry availableGenders of 2 allows only gender 2, and a single entry of 1
         // allows only gender 1. A null first entry counts as 0 and puts no limit on the choice, as
         // do two or more entries.
-        if (busSchemaResult.availableGenders.size < 2 && (busSchemaResult.availableGenders[0]
+        if (busSchemaResult.AvailableGenders.size < 2 && (busSchemaResult.AvailableGenders[0]
                 ?: 0) == 2
         ) {
             return if (gender == 2) {
@@ -277,7 +277,7 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                 return false
             }
         }
-        if (busSchemaResult.availableGenders.size < 2 && (busSchemaResult.availableGenders[0]
+        if (busSchemaResult.AvailableGenders.size < 2 && (busSchemaResult.AvailableGenders[0]
                 ?: 0) == 1
         ) {
             return if (gender == 1) {

@@ -71,7 +71,7 @@ class BusAdapter : ListAdapter<BusSchemaResult, BusAdapter.ViewHolder>(DIFF_CALL
             // reset whenever the row is bound again.
             busSchemaResult.status = BusSchemaResult.SeatStatus.UNSELECTED
 
-            binding.seatMargin = toPx(11)
+            binding.seatMargin = 11.toPx()
             binding.busSchema = busSchemaResult
             binding.executePendingBindings()
         }

@@ -65,25 +65,25 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
         returnResult = this.intent.getSerializableExtra("returnResult") as JourneyResult
         journeyDateSTR = this.intent.getStringExtra("journeyDate")
         // The return date comes from the return journey, not from an intent extra.
-        returnDateSTR = returnResult!!.binisarayoldatestr
+        returnDateSTR = returnResult!!.BINISARAYOLDATESTR
         seats = this.intent.getSerializableExtra("seats") as java.util.ArrayList<BusSchemaResult>
 
-        binding.textViewReturnJourneyDate.text = returnResult!!.binisarayoldatestr + "-" + returnResult!!.stophour
+        binding.textViewReturnJourneyDate.text = returnResult!!.BINISARAYOLDATESTR + "-" + returnResult!!.STOPHOUR
 
         adapter = BusAdapter()
-        adapter.onBusClickListener = this
-        adapterSelectedSeat.onBusClickListener = null
+        adapter.setOnBusClickListener(this)
+        adapterSelectedSeat.setOnBusClickListener(null)
         binding.recylerViewReturnSelectedSeat.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // The seat grid has 4 columns.
         binding.recyclerViewReturnBus.layoutManager = GridLayoutManager(this, 4)
 
         val model = ViewModelProviders.of(this).get(BusViewModel::class.java)
         model.getBusSchemaList(
-            returnResult!!.busdescriptionid.toString(),
-            returnResult!!.binisarayoldatestr,
-            returnResult!!.sirano1.toString(),
-            returnResult!!.sirano2.toString(),
-            returnResult!!.seferno
+            returnResult!!.BUSDESCRIPTIONID.toString(),
+            returnResult!!.BINISARAYOLDATESTR,
+            returnResult!!.SIRANO1.toString(),
+            returnResult!!.SIRANO2.toString(),
+            returnResult!!.SEFERNO
         )
             .observe(this) { list ->
                 if (list == null) {
@@ -156,7 +156,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                         // The total stays null once a price or the running total is missing.
                         // Otherwise one return price is added per seat, e.g. a price of 25 with
                         // two seats gives 50.
-                        cost = if (returnResult?.gEN_RETURNPRICE == null || cost == null) null else cost!! + returnResult?.gEN_RETURNPRICE!!.toInt()
+                        cost = if (returnResult?.GEN_RETURNPRICE == null || cost == null) null else cost!! + returnResult?.GEN_RETURNPRICE!!.toInt()
                         binding.buttonBuyReturnTicket.text = "$cost ${getString(R.string.georgia_lari)} ${getString(R.string.buy_ticket)}"
                         binding.buttonBuyReturnTicket.visibility = View.VISIBLE
                         layout1.setBackgroundResource(R.drawable.seat_selected)
@@ -173,7 +173,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                         returnSeatList.add(busSchemaResult)
                         adapterSelectedSeat.submitList(returnSeatList)
                         binding.recylerViewReturnSelectedSeat.adapter = adapterSelectedSeat
-                        cost = if (returnResult?.gEN_RETURNPRICE == null || cost == null) null else cost!! + returnResult?.gEN_RETURNPRICE!!.toInt()
+                        cost = if (returnResult?.GEN_RETURNPRICE == null || cost == null) null else cost!! + returnResult?.GEN_RETURNPRICE!!.toInt()
                         binding.buttonBuyReturnTicket.text = "$cost ${getString(R.string.georgia_lari)} ${getString(R.string.buy_ticket)}"
                         binding.buttonBuyReturnTicket.visibility = View.VISIBLE
                         layout1.setBackgroundResource(R.drawable.seat_selected)
@@ -198,7 +198,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
             adapterSelectedSeat.notifyDataSetChanged()
             // One return price is taken off per deselected seat, e.g. 50 drops to 25. A null total
             // stays null.
-            cost = if (returnResult?.gEN_RETURNPRICE == null || cost == null) null else cost!! - returnResult?.gEN_RETURNPRICE!!.toInt()
+            cost = if (returnResult?.GEN_RETURNPRICE == null || cost == null) null else cost!! - returnResult?.GEN_RETURNPRICE!!.toInt()
             if (returnSeatList.size > 0) {
                 binding.buttonBuyReturnTicket.text = "$cost ${getString(R.string.georgia_lari)} ${getString(R.string.buy_ticket)}"
             } else {
@@ -211,13 +211,13 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
 
     // A seat offering only one gender (1 = man, 2 = woman) accepts only that gender
     private fun isAvable(busSchemaResult: BusSchemaResult, gender: Int): Boolean {
-        if (busSchemaResult.availableGenders!!.size < 2) {
-            if (busSchemaResult.availableGenders!![0] == 2) {
+        if (busSchemaResult.AvailableGenders!!.size < 2) {
+            if (busSchemaResult.AvailableGenders!![0] == 2) {
                 return gender == 2
             }
         }
-        if (busSchemaResult.availableGenders!!.size < 2) {
-            if (busSchemaResult.availableGenders!![0] == 1) {
+        if (busSchemaResult.AvailableGenders!!.size < 2) {
+            if (busSchemaResult.AvailableGenders!![0] == 1) {
                 return gender == 1
             }
         }

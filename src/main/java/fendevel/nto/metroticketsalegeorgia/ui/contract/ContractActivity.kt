@@ -49,7 +49,7 @@ class ContractActivity : BaseActivity() {
 
         // Outbound data is read in both branches. The flag only decides whether return data is
         // also loaded and which agree listener is attached.
-        if (Flag.isTwoWay()) {
+        if (Flag.isTwoWay) {
             getDataFromIntent()
             for (name in passengerNameList)
                 println(name)

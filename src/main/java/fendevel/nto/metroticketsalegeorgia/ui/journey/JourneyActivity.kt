@@ -39,7 +39,7 @@ import java.util.Locale
 
 /**
  * Lists journeys between the saved start and end terminals for a chosen date. It uses the flight
- * adapter when Flag.isFlightTerminal() is set, and shows a strip of selectable days.
+ * adapter when Flag.isFlightTerminal is set, and shows a strip of selectable days.
  */
 class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
     JourneyFlightAdapter.OnFlightJourneyClickListener, JourneyDayAdapter.OnJourneyDayClickListener {
@@ -201,9 +201,9 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
 
         }
 
-        // Flag.isFlightTerminal() decides both the adapter and which results are observed below.
+        // Flag.isFlightTerminal decides both the adapter and which results are observed below.
         dataBinding.recyclerViewJourney.adapter =
-            if (Flag.isFlightTerminal()) adapterJourneyFlight else adapterJourney
+            if (Flag.isFlightTerminal) adapterJourneyFlight else adapterJourney
 
         setJourneyList(journeyDate!!, viewModel!!)
 
@@ -212,16 +212,16 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
         dataBinding.recyclerViewJourney.layoutManager = LinearLayoutManager(this)
         // No off-screen rows are cached, so rows scrolled back into view are bound again from
         // current data.
-        dataBinding.recyclerViewJourney.itemViewCacheSize = 0
+        dataBinding.recyclerViewJourney.setItemViewCacheSize(0)
 
         dataBinding.recyclerViewDay.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         adapterJourneyDay = JourneyDayAdapter()
         setJourneyList(journeyDate!!, viewModel!!)
-        if (Flag.isFlightTerminal()) {
+        if (Flag.isFlightTerminal) {
             // observeForever is not bound to the activity lifecycle. Each callback checks
             // isFinishing before touching views.
-            viewModel!!.getFlightLiveData().observeForever {
+            viewModel!!.flightLiveData.observeForever {
                 if (!isFinishing) {
                     if (it == null) {
                         dataBinding.textViewWarningEmpty.visibility = View.VISIBLE
@@ -246,7 +246,7 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
                     }
                 }
             }
-            viewModel!!.getJourneyLiveData().observeForever {
+            viewModel!!.journeyLiveData.observeForever {
                 if (!isFinishing) {
                     if (it != null) {
                         adapterJourney.submitList(it)
@@ -266,7 +266,7 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
                 }
             }
         } else {
-            viewModel!!.getJourneyLiveData().observeForever {
+            viewModel!!.journeyLiveData.observeForever {
                 if (!isFinishing) {
                     // In this mode, a null list is treated as a connection failure. An empty list
                     // shows the empty-state warning.
@@ -417,7 +417,7 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
         journeyDate: Date,
         viewModel: JourneyViewModel
     ): LiveData<ArrayList<JourneyResult>> {
-        return if (Flag.isFlightTerminal()) {
+        return if (Flag.isFlightTerminal) {
             // In flight mode, the chosen date is sent as both date arguments, and a missing
             // flightTerminal becomes an empty string.
             viewModel.getTransferList(

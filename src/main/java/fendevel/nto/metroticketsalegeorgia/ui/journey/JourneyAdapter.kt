@@ -43,12 +43,12 @@ class JourneyAdapter(
         fun bind(journeyResult: JourneyResult, start: String, end: String) {
             // A global flag picks the price field, not the item. For example, INTPRICE "5" shows
             // as "5 GEL".
-            if (Flag.isTwoWay()) {
+            if (Flag.isTwoWay) {
                 binding.textViewJourneyPrice.text = journeyResult.GEN_RETURNPRICE + " GEL"
             } else {
-                binding.textViewJourneyPrice.text = journeyResult.INTPRICE + " GEL"
+                binding.textViewJourneyPrice.text = journeyResult.INTPRICE.toString() + " GEL"
             }
-            if (Flag.isFlightTerminal()) {
+            if (Flag.isFlightTerminal) {
                 // Only the English next-day message controls visibility. A Georgian message alone
                 // never shows the line.
                 binding.midnightTextview.visibility =

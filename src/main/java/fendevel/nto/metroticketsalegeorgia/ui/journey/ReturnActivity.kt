@@ -598,7 +598,7 @@ class ReturnActivity : BaseActivity(),
 
     }
 
-    override fun onFlightTerminalClick(returnResult: JourneyResult) {
+    override fun onFlightTerminalClick(returnResult: JourneyResult?) {
 
         val returnIntent = Intent(this, ReturnBusActivity::class.java)
         returnIntent.putExtra("returnDate", returnDateSTR)

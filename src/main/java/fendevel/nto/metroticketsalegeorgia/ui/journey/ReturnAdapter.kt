@@ -61,7 +61,7 @@ class ReturnAdapter(
             binding.textViewReturneyPrice.text = returnResult.GEN_RETURNPRICE + " GEL"
             // In flight-terminal mode the ready-made next-day messages are used. Otherwise the
             // dates are extracted from JOURNEYDSC and formatted per language.
-            if(Flag.isFlightTerminal()){
+            if(Flag.isFlightTerminal){
                 // The row is hidden when the English message is null or empty, even if a Georgian
                 // one exists.
                 binding.midnightReturnTextview.visibility = when (returnResult.NEXTDAYMSGENG.isNullOrEmpty()) { true -> View.GONE else -> View.VISIBLE }

@@ -100,8 +100,8 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         prefences = getSharedPreferences("georgia", Context.MODE_PRIVATE)
         prefEditor = prefences.edit()
         val sharedPreferencesService = SharedPreferencesService(this)
-        Flag.flightTerminal = false
-        // The flight terminal card is hidden and Flag.flightTerminal is cleared on every start.
+        Flag.isFlightTerminal = false
+        // The flight terminal card is hidden and Flag.isFlightTerminal is cleared on every start.
         // deneme clears the flag again on each refresh.
         contentbinding.materialCardViewFlightTerminal.visibility = View.GONE
         contentbinding.imageViewRoundTrip.setOnClickListener(imageViewRoundTripClicked)
@@ -112,13 +112,13 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
             if (intent.hasExtra("journeyDate")) {
 
                 contentbinding.textViewDepartureDate.text = intent.getStringExtra("journeyDate")
-                Flag.twoWay = false
+                Flag.isTwoWay = false
             }
-            // This is checked after journeyDate, so when both extras are present Flag.twoWay ends
+            // This is checked after journeyDate, so when both extras are present Flag.isTwoWay ends
             // up true.
             if (intent.hasExtra("returnDate")) {
                 contentbinding.textViewReturnDate.text = intent.getStringExtra("returnDate")
-                Flag.twoWay = true
+                Flag.isTwoWay = true
                 contentbinding.imageViewReturnX.visibility = View.VISIBLE
                 contentbinding.imageViewReturn.visibility = View.INVISIBLE
             }
@@ -129,7 +129,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
             contentbinding.textViewReturnDate.text = getString(R.string.return_string)
             contentbinding.imageViewReturnX.visibility = View.INVISIBLE
             contentbinding.imageViewReturn.visibility = View.VISIBLE
-            Flag.twoWay = false
+            Flag.isTwoWay = false
         }
 
            // The return label is compared with the English and Georgian placeholder text. Any
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
             } else {
                 contentbinding.imageViewReturnX.visibility = View.INVISIBLE
                 contentbinding.imageViewReturn.visibility = View.VISIBLE
-                Flag.twoWay = false
+                Flag.isTwoWay = false
             }
         }else{
             if (contentbinding.textViewReturnDate.text != "Add Return Date" && contentbinding.textViewReturnDate.text != "დაბრუნების თარიღი") {
@@ -152,7 +152,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
             } else {
                 contentbinding.imageViewReturnX.visibility = View.INVISIBLE
                 contentbinding.imageViewReturn.visibility = View.VISIBLE
-                Flag.twoWay = false
+                Flag.isTwoWay = false
             }
 
         }
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
                     contentbinding.imageViewReturnX.visibility = View.INVISIBLE
                     contentbinding.imageViewReturn.visibility = View.VISIBLE
                     // Clearing the return date also ends two-way mode.
-                    Flag.twoWay = false
+                    Flag.isTwoWay = false
                 }else{
                     ButtonTracker.lastClickedButton = "return"
                     val intent = Intent(this, CalendarActivity::class.java).apply {
@@ -288,7 +288,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
 
 
         // Runs for any launch carrying these extras, after the icons above are set. It replaces
-        // the label text but not the icon state or Flag.twoWay.
+        // the label text but not the icon state or Flag.isTwoWay.
         if(intent.extras != null){
             if(intent.getStringExtra("journeyDate") != null){
                 contentbinding.textViewDepartureDate.text = intent.getStringExtra("journeyDate").toString()
@@ -330,10 +330,10 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         // (endCode), with the flight terminal's code as prevLineCode.
         viewModel.getTransferDateList(
             getTransferDateList = GetTransferDateList(
-                prevLineCode = startterminalCode,
+                cityEn = startterminalCode,
                 date = transferDate,
-                beginCode = endTerminalCode,
-                endCode = startTerminalCode3
+                departure = endTerminalCode,
+                destination = startTerminalCode3
             )
         )
 
@@ -354,10 +354,10 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         // from the start terminal, with the same departure date.
         viewModel1.getTransferDateList(
             getTransferDateList = GetTransferDateList(
-                prevLineCode = startterminalCode5,
+                cityEn = startterminalCode5,
                 date = transferDate5,
-                beginCode = endTerminalCode6,
-                endCode = startTerminalCode7
+                departure = endTerminalCode6,
+                destination = startTerminalCode7
             )
         )
 
@@ -400,7 +400,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
             prepareEndTerminalDialog("To", endSerializable ?: emptyList())
             setupTextView()
         }
-        Flag.flightTerminal = false
+        Flag.isFlightTerminal = false
         if (LanguageUtil.getLanguage(this) == "ka") {
             var startStationName = sharedPreferencesService.sharedPreferences.getString("branchNameBeginKA", null)
             var startSerializable: List<String>? = startStationName?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
@@ -445,10 +445,10 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         var startTerminalCode3 = sartSerializable3?.find { it.branchName == endTerminalString || it.langBranchName == endTerminalString }?.branchCode ?: ""
         viewModel.getTransferDateList(
             getTransferDateList = GetTransferDateList(
-                prevLineCode = startterminalCode,
+                cityEn = startterminalCode,
                 date = transferDate,
-                beginCode = endTerminalCode,
-                endCode = startTerminalCode3
+                departure = endTerminalCode,
+                destination = startTerminalCode3
             )
         )
 
@@ -467,10 +467,10 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         var startTerminalCode7 = sartSerializable7?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
         viewModel1.getTransferDateList(
             getTransferDateList = GetTransferDateList(
-                prevLineCode = startterminalCode5,
+                cityEn = startterminalCode5,
                 date = transferDate5,
-                beginCode = endTerminalCode6,
-                endCode = startTerminalCode7
+                departure = endTerminalCode6,
+                destination = startTerminalCode7
             )
         )
     }

@@ -58,13 +58,13 @@ class MainViewModel : ViewModel() {
                 try {
                     // Only the first entry of resultSet is read. An empty list throws
                     // IndexOutOfBoundsException, which the catch below absorbs.
-                    response.body()?.getCampaignNoticesResult?.resultSet?.let {
+                    response.body()?.GetCampaignNoticesResult?.ResultSet?.let {
                        var resultt = it[0]
                         if(resultt != null){
-                            if (resultt.imageUrl != null){
+                            if (resultt.ImageUrl != null){
                                 // The URL is written only when it is non-null, so an earlier URL
                                 // survives a response that has none.
-                                Singleton.infoImageUrl = resultt.imageUrl
+                                Singleton.infoImageUrl = resultt.ImageUrl
                             }
                         }
                     }

@@ -91,7 +91,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_passenger_info)
-        if (Flag.isTwoWay()){
+        if (Flag.isTwoWay){
             seats  = intent.getSerializableExtra("seats") as ArrayList<BusSchemaResult>
             returnSeats  = intent.getSerializableExtra("returnSeats") as ArrayList<BusSchemaResult>
             prefences = getSharedPreferences("georgia", MODE_PRIVATE)
@@ -606,7 +606,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
         // seat numbers to seatNoStrList itself. The single request then lists outbound seat
         // numbers first and return seat numbers after them. Its trip fields (SEFERNO,
         // SEFERTARIHISTR, SIRANO1, SIRANO2) all come from journeyResult.
-        if (Flag.isTwoWay() && allSeatNoStrList != null){
+        if (Flag.isTwoWay && allSeatNoStrList != null){
             allSeatNoStrList.addAll(returnSeatNoStrList!!)
         }
         viewModel!!.getReservationCodes(
@@ -664,7 +664,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
             }
         }
         // The return lists are filled only in two-way mode, so they are checked only then.
-        if (Flag.isTwoWay()){
+        if (Flag.isTwoWay){
             for (name in returnPassengerNameList) {
                 if (name.isEmpty()) {
                     return getString(R.string.name_validation)
@@ -780,33 +780,33 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
      * and surnames pass through toLatin, while identities and country codes are stored as given.
      */
     override fun changeEditTextSurname(text: String, position: Int) {
-        if (Flag.isTwoWay()){
+        if (Flag.isTwoWay){
             if (dataBinding.goingRadio.isChecked){
-                passengerSurnameList[position] = toLatin(text)
+                passengerSurnameList[position] = text.toLatin()
             }else{
-                returnPassengerSurnameList[position] = toLatin(text)
+                returnPassengerSurnameList[position] = text.toLatin()
             }
         }else{
-            passengerSurnameList[position] = toLatin(text)
+            passengerSurnameList[position] = text.toLatin()
         }
 
     }
 
     override fun changeEditTextName(text: String, position: Int) {
-        if (Flag.isTwoWay()){
+        if (Flag.isTwoWay){
             if (dataBinding.goingRadio.isChecked){
-                passengerNameList[position] = toLatin(text)
+                passengerNameList[position] = text.toLatin()
             }else{
-                returnPassengerNameList[position] = toLatin(text)
+                returnPassengerNameList[position] = text.toLatin()
             }
         }else{
-            passengerNameList[position] = toLatin(text)
+            passengerNameList[position] = text.toLatin()
         }
 
     }
 
     override fun changeEditTextIdentity(text: String, position: Int) {
-        if (Flag.isTwoWay()){
+        if (Flag.isTwoWay){
             if (dataBinding.goingRadio.isChecked){
                 passengerIdentityList[position] = text
             }else{
@@ -822,7 +822,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
      * count.
      */
     override fun onCountrySelected(country: String, code: String, iso: String, position: Int) {
-        if (Flag.isTwoWay()){
+        if (Flag.isTwoWay){
             if (dataBinding.goingRadio.isChecked){
                 passengerCountryIsoList[position] = iso
             }else{

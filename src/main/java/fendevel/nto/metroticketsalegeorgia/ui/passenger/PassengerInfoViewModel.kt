@@ -31,7 +31,7 @@ class PassengerInfoViewModel : ViewModel(){
         // The 4 is only an initial capacity. The list stays empty until a successful response
         // replaces it.
         reservationCodes = ArrayList(4)
-        ApiClient.getApiService().getReservationCodes(reservationRequest).enqueue(object :
+        ApiClient.apiService.getReservationCodes(reservationRequest).enqueue(object :
             Callback<ReservationCodeResult> {
             override fun onFailure(call: Call<ReservationCodeResult>, t: Throwable) {
                 // Null signals a failure, whether the network failed or the response was
@@ -57,7 +57,7 @@ class PassengerInfoViewModel : ViewModel(){
     }
 
     fun setSeats(saveTicketInfoRequest: SaveTicketInfoRequest) : MutableLiveData<SaveTicketInfoResponse?> {
-        ApiClient.getApiService().setSeats(saveTicketInfoRequest).enqueue(object : Callback<SaveTicketInfoResponse>{
+        ApiClient.apiService.setSeats(saveTicketInfoRequest).enqueue(object : Callback<SaveTicketInfoResponse>{
             override fun onFailure(call: Call<SaveTicketInfoResponse>, t: Throwable) {
                 saveSeatLiveData.postValue(null)
             }

@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity() {
 
         Thread.sleep(1000)
         val activity = this
-        viewModel.getCheckWebServiceResultLiveData().observe(this) { response ->
+        viewModel.checkWebServiceResultLiveData.observe(this) { response ->
             if(response==null && Constants.BASE_URL =="http://ticketservice.vendor.example/busticketservicejson.svc/"){
                 AlertDialogs.connectionAlert(activity)
             }else if(response==null && Constants.BASE_URL =="http://ticketservice.vendor.example/busticketservicejson.svc/"){
@@ -46,7 +46,7 @@ class SplashActivity : BaseActivity() {
                     "demo_company",
                     "2.3.8"
                 ))
-            } else if(response!=null && !response.isSalesOpen){
+            } else if(response!=null && !response.IsSalesOpen){
                         if(!activity.isFinishing){
                             AlertDialog.Builder(activity)
                                 .setTitle(R.string.update_warning)

@@ -19,7 +19,7 @@ class TerminalViewModel : ViewModel() {
         System.out.println("getStartTerminallist")
         isStartRequest = true
         terminals = null
-        ApiClient.getApiService().getBeginTerminal().enqueue(object : Callback<List<Terminal>>{
+        ApiClient.apiService.getBeginTerminal().enqueue(object : Callback<List<Terminal>>{
             override fun onFailure(call: Call<List<Terminal>>, t: Throwable) {
                 terminalStartLiveData.value = null
                 System.out.println("HATA ")
@@ -38,7 +38,7 @@ class TerminalViewModel : ViewModel() {
     fun  getEndTerminalList(): MutableLiveData<List<Terminal>>{
         isStartRequest = false
         terminals = null
-        ApiClient.getApiService().getEndTerminal().enqueue(object : Callback<List<Terminal>> {
+        ApiClient.apiService.getEndTerminal().enqueue(object : Callback<List<Terminal>> {
             override fun onFailure(call: Call<List<Terminal>>, t: Throwable) {
                 terminalEndLiveData.value = null
             }
