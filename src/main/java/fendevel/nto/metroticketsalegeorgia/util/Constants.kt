@@ -92,4 +92,8 @@ object Constants {
 
     var JOURNEY_LISTE = "$BASE_FLIGHT_URL" + "getJourneyListV3"
 
+    var SOAP_URL = "http://ticketservice.example/busticketservice.svc"
+
+    var PAYMENT_PAGE_URL = "https://payments.example/ThreeDPay"
+
 }

@@ -82,7 +82,7 @@ class TerminalListMapper(context: Context) {
   </soap:Body>
 </soap:Envelope>""".toRequestBody(mediaType)
         val request = Request.Builder()
-            .url("http://ticketservice.example/busticketservice.svc")
+            .url(Constants.SOAP_URL)
             .post(body)
             .addHeader("Content-Type", "text/xml")
             .addHeader("SOAPAction", "http://tempuri.org/IbusTicketService/georgiaBeginTerminalList")
@@ -133,7 +133,7 @@ class TerminalListMapper(context: Context) {
   </soap:Body>
 </soap:Envelope>""".toRequestBody(mediaType)
         val request = Request.Builder()
-            .url("http://ticketservice.example/busticketservice.svc")
+            .url(Constants.SOAP_URL)
             .post(body)
             .addHeader("Content-Type", "text/xml")
             .addHeader("SOAPAction", "http://tempuri.org/IbusTicketService/georgiaEndTerminalList")

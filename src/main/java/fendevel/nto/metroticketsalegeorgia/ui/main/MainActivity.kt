@@ -43,6 +43,7 @@ import fendevel.nto.metroticketsalegeorgia.ui.journey.JourneyActivity
 import fendevel.nto.metroticketsalegeorgia.ui.splash.SplashActivity
 import fendevel.nto.metroticketsalegeorgia.ui.terminal.TerminalAdapter
 import fendevel.nto.metroticketsalegeorgia.util.ButtonTracker
+import fendevel.nto.metroticketsalegeorgia.util.Constants
 import fendevel.nto.metroticketsalegeorgia.util.CustomToastMesasage
 import fendevel.nto.metroticketsalegeorgia.util.Flag
 import fendevel.nto.metroticketsalegeorgia.util.LanguageUtil
@@ -97,6 +98,10 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
             ViewModelProvider(this).get(MainViewModel::class.java)
         val viewModel1: MainViewModel =
             ViewModelProvider(this).get(MainViewModel::class.java)
+        // The route's dates, circled in the calendar
+        viewModel.getTransferDateListLiveData.observe(this) {
+            transferDates = ArrayList(it?.getTransferDateListResult ?: emptyList())
+        }
         prefences = getSharedPreferences("georgia", Context.MODE_PRIVATE)
         prefEditor = prefences.edit()
         val sharedPreferencesService = SharedPreferencesService(this)
@@ -190,6 +195,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
                         "kaynak_sayfa",
                         "MainActivity"
                     )
+                    putExtra(Constants.TRANSFER_DATE_LISTE, transferDates)
                 }
                 startActivity(intent)
             }
@@ -213,6 +219,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
                             "kaynak_sayfa",
                             "MainActivity"
                         )
+                        putExtra(Constants.TRANSFER_DATE_LISTE, transferDates)
                     }
                     startActivity(intent)
 
@@ -526,6 +533,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
     private var endTerminalCode = ""
     private var flightTerminalString = ""
     private var flightTerminalCode = ""
+    private var transferDates = ArrayList<String>()
 
     /**
      * Names default to "", but codes default to their own key names when absent. An unset start

@@ -27,6 +27,7 @@ import fendevel.nto.metroticketsalegeorgia.model.Ticket
 import fendevel.nto.metroticketsalegeorgia.ui.contract.ContractActivity
 import fendevel.nto.metroticketsalegeorgia.ui.journey.SeatAdapter
 import fendevel.nto.metroticketsalegeorgia.util.AlertDialogs
+import fendevel.nto.metroticketsalegeorgia.util.Constants
 import fendevel.nto.metroticketsalegeorgia.util.CustomToastMesasage
 import fendevel.nto.metroticketsalegeorgia.util.Flag
 import fendevel.nto.metroticketsalegeorgia.util.LanguageUtil
@@ -167,7 +168,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
             } else {
                 "en-US"
             }
-            val url = "https://payments.example/ThreeDPay?Culture=$lang"
+            val url = "${Constants.PAYMENT_PAGE_URL}?Culture=$lang"
             // observeForever is not tied to the lifecycle, so this callback can run while the
             // activity is closing. Each branch checks isFinishing before showing a dialog or
             // starting an activity.
@@ -296,12 +297,12 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                     for (item in seats!!) {
                         val index = seats!!.indexOf(item)
                         ticketList.add(Ticket(passengerNameList[index] + " " + passengerSurnameList[index],
-                            reservationCodesList2[index],
+                            reservationCodesList2[0],
                             item.seatNum.toString(),
                             item.seatPrice.toString())
                         )
                         genderList!!.add(seats!!.indexOf(item),item.gender.toString())
-                        reservationCodesList2.removeAt(index)
+                        reservationCodesList2.removeAt(0)
                     }
                     this.returnReservationCodes = reservationCodes
                     returnTicketInfoList.clear()
@@ -336,7 +337,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                             dataBinding.editTextPhone.text.toString().replace("(", "").replace(")", ""),
                             passengerIdentityList[index],
                             "",
-                            reservationCodesList[index],
+                            reservationCodesList[0],
                             seatNoIntList?.get(index),
                             journeyResult?.SEFERTARIHISTR,
                             journeyResult?.STOPHOUR,
@@ -352,7 +353,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                             journeyResult?.ENDHOUR,
                             passengerCountryIsoList[index]
                         )
-                        reservationCodesList.removeAt(index)
+                        reservationCodesList.removeAt(0)
                         ticketInfoList.add(ticket)
                     }
 
@@ -441,7 +442,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
             } else {
                 "en-US"
             }
-            val url = "https://payments.example/ThreeDPay?Culture=$lang"
+            val url = "${Constants.PAYMENT_PAGE_URL}?Culture=$lang"
             prefences = getSharedPreferences("georgia", MODE_PRIVATE)
             sharedPrefEditor = prefences!!.edit()
             journeyResult = intent.getSerializableExtra("journeyResult") as JourneyResult

@@ -35,6 +35,7 @@ class TicketActivity : BaseActivity() {
         // The caller must supply both extras. These non-null casts throw if either one is absent.
         val ticketList = intent.getSerializableExtra("ticketList") as List<Ticket>
         val journeyResult = intent.getSerializableExtra("journeyResult") as JourneyResult
+        val surnames = intent.getStringArrayListExtra("surname") ?: arrayListOf()
 
         // The group is hidden by default and shown only for two-way trips.
         dataBinding.radioTicketGroup.visibility = View.GONE
@@ -54,7 +55,7 @@ class TicketActivity : BaseActivity() {
                 dataBinding.journey = journeyResult
                 dataBinding.textViewDepartureDate.text = "$journeyDateSTR - ${journeyResult.STOPHOUR}"
 
-                val ticketAdapter = TicketListAdapter()
+                val ticketAdapter = TicketListAdapter(surnames)
                 dataBinding.recyclerViewTickets.layoutManager = LinearLayoutManager(this)
                 ticketAdapter.submitList(ticketList)
                 dataBinding.recyclerViewTickets.adapter = ticketAdapter
@@ -69,7 +70,7 @@ class TicketActivity : BaseActivity() {
                     dataBinding.journey = journeyResult
                     dataBinding.textViewDepartureDate.text = "$journeyDateSTR - ${journeyResult.STOPHOUR}"
 
-                    val ticketAdapter = TicketListAdapter()
+                    val ticketAdapter = TicketListAdapter(surnames)
                     dataBinding.recyclerViewTickets.layoutManager = LinearLayoutManager(this)
                     ticketAdapter.submitList(ticketList)
                     dataBinding.recyclerViewTickets.adapter = ticketAdapter
@@ -79,7 +80,7 @@ class TicketActivity : BaseActivity() {
                     dataBinding.textViewDepartureDate.text = "$returnDateSTR - ${returnJourneyResult.STOPHOUR}"
 
 
-                    val returnTicketAdapter = TicketListAdapter()
+                    val returnTicketAdapter = TicketListAdapter(intent.getStringArrayListExtra("returnSurname") ?: arrayListOf())
                     dataBinding.recyclerViewTickets.layoutManager = LinearLayoutManager(this)
                     returnTicketAdapter.submitList(returnTicketList)
                     dataBinding.recyclerViewTickets.adapter = returnTicketAdapter
@@ -109,7 +110,7 @@ class TicketActivity : BaseActivity() {
                 dataBinding.textViewDepartureDateTitle.textSize = px
             }
 
-            val ticketAdapter = TicketListAdapter()
+            val ticketAdapter = TicketListAdapter(surnames)
             dataBinding.recyclerViewTickets.layoutManager = LinearLayoutManager(this)
             ticketAdapter.submitList(ticketList)
             dataBinding.recyclerViewTickets.adapter = ticketAdapter

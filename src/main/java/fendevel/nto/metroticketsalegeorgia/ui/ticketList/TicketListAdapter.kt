@@ -1,19 +1,32 @@
 package fendevel.nto.metroticketsalegeorgia.ui.ticketList
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.fendevel.metrogeorgiadeneme.ui.ticketPdf.TicketPdfActivity
 import fendevel.nto.metroticketsalegeorgia.databinding.ItemTicketBinding
 import fendevel.nto.metroticketsalegeorgia.model.Ticket
 
 /**
  * ListAdapter diffs each submitted list against the previous one using DIFF_CALLBACK.
  */
-class TicketListAdapter : ListAdapter<Ticket, TicketListAdapter.ViewHolder>(DIFF_CALLBACK) {
+class TicketListAdapter(private val surnames: List<String>) : ListAdapter<Ticket, TicketListAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     class ViewHolder(val binding: ItemTicketBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        /**
+         * A tapped ticket opens its PDF, found by its reservation code and its passenger's surname.
+         */
+        fun openPdfOnClick(surnames: List<String>) {
+            binding.root.setOnClickListener {
+                it.context.startActivity(Intent(it.context, TicketPdfActivity::class.java)
+                    .putExtra("reservationCode", binding.ticket!!.pnr)
+                    .putExtra("surname", surnames[bindingAdapterPosition]))
+            }
+        }
 
         fun bind(reservationCode: Ticket) {
             binding.ticket = reservationCode
@@ -33,7 +46,9 @@ class TicketListAdapter : ListAdapter<Ticket, TicketListAdapter.ViewHolder>(DIFF
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder.create(LayoutInflater.from(parent.context), parent)
+        val holder = ViewHolder.create(LayoutInflater.from(parent.context), parent)
+        holder.openPdfOnClick(surnames)
+        return holder
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
