@@ -65,13 +65,16 @@ class StartApp {
             ApiClient.baseUrl = Constants.BASE_URL
         }
 
-        /** Runs the main looper until condition holds (network answers arrive on other threads). */
+        /**
+         * Runs the main looper, its clock going with real time, until condition holds (network
+         * answers arrive on other threads).
+         */
         fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {
             val deadline = System.currentTimeMillis() + seconds * 1000
             while (!condition()) {
                 check(System.currentTimeMillis() < deadline) { "timed out" }
                 Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             }
         }
 
