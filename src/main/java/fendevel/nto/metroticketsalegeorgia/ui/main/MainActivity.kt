@@ -333,8 +333,8 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         var sartBranchCode3 = sharedPreferencesService.sharedPreferences.getString("endTerminal", null)
         var sartSerializable3: List<TerminalList>? = sartBranchCode3?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
         var startTerminalCode3 = sartSerializable3?.find { it.branchName == endTerminalString || it.langBranchName == endTerminalString }?.branchCode ?: ""
-        // The first request goes from the start terminal (beginCode) to the end terminal
-        // (endCode), with the flight terminal's code as prevLineCode.
+        // The first request goes from the start terminal (departure) to the end terminal
+        // (destination), with the flight terminal's code as cityEn.
         viewModel.getTransferDateList(
             getTransferDateList = GetTransferDateList(
                 cityEn = startterminalCode,
@@ -357,7 +357,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         var sartBranchCode7 = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
         var sartSerializable7: List<TerminalList>? = sartBranchCode7?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
         var startTerminalCode7 = sartSerializable7?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
-        // The second request reverses the pair: beginCode comes from the end terminal and endCode
+        // The second request reverses the pair: departure comes from the end terminal and destination
         // from the start terminal, with the same departure date.
         viewModel1.getTransferDateList(
             getTransferDateList = GetTransferDateList(

@@ -116,19 +116,13 @@ class PassengerInfoActivityTest : SaleSteps() {
 
     @Test
     fun continueSavesTheTicketsAndOpensTheContract() {
-        val journey = going()
-        val screen = passengerInfo(journey, seats(journey, 1, 3))
-        passengers(screen, "Beridze", "Kapanadze")
-        contact(screen)
-        tapContinue(screen)
-
-        val contract = next(screen) as ContractActivity
+        val contract = contract()
         val tickets = ticketExtra(contract)
         assertEquals(listOf("Nino Beridze" to "1", "Nino Kapanadze" to "3"), tickets.map { it.name to it.seatNo })
         // each code is saved for its passenger, and the seats are sold
         assertNotNull(pdf(tickets[0].pnr, "Beridze"))
         assertNotNull(pdf(tickets[1].pnr, "Kapanadze"))
-        assertEquals(setOf(1, 3), sold(journey))
+        assertEquals(setOf(1, 3), sold(going()))
         assertTrue(contract.intent.getStringExtra("payUrl")!!.startsWith(Constants.PAYMENT_PAGE_URL + "?"))
         assertEquals("nino@example.ge", georgia.getString("email", null))
         assertEquals("(995) 555123456", georgia.getString("phone", null))
