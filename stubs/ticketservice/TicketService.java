@@ -358,7 +358,7 @@ public class TicketService {
         return FREE;
     }
 
-    /** The seat beside this one in its pair (columns 0/1 and 3/4), 0 if none. */
+    /** The seat beside this one in its pair (columns 0/1 and 3/4): 0 if none, -1 if the seat is not on the bus. */
     static int neighbourOf(Layout layout, int seat) {
         for (int[] row : layout.rows) {
             for (int col : new int[] {0, 1, 3, 4}) if (seat != 0 && row[col] == seat) return row[col ^ (col < 2 ? 1 : 7)];
@@ -386,8 +386,9 @@ public class TicketService {
             ticket.gender = t.has("CUSTOMERGENDER") ? t.get("CUSTOMERGENDER").getAsInt() : FREE;
             List<Sold> taken = soldOn(ticket.seferNo);
             taken.addAll(accepted.stream().filter(s -> s.seferNo.equals(ticket.seferNo)).toList());
-            int neighbour = genderOn(taken, neighbourOf(layout(trip), ticket.seat));
-            if (neighbourOf(layout(trip), ticket.seat) < 0) {
+            int beside = neighbourOf(layout(trip), ticket.seat);
+            int neighbour = genderOn(taken, beside);
+            if (beside < 0) {
                 refused = "Seat " + ticket.seat + " is not on this bus";
             } else if (genderOn(taken, ticket.seat) != FREE) {
                 refused = "Seat " + ticket.seat + " is already sold";
