@@ -8,11 +8,7 @@ object LanguageUtil {
      * The language the screens show: the one chosen in the drawer ("language" in "georgia"), else
      * the device's.
      */
-    fun getLanguage(context: Context): String {
-        val language = context.getSharedPreferences(Constants.PREFS_FILENAME, Context.MODE_PRIVATE)
-            .getString(Constants.LANGUAGE, "")
-        return if (language.isNullOrEmpty()) Locale.getDefault().language else language
-    }
+    fun getLanguage(context: Context): String = chosen(context) ?: Locale.getDefault().language
 
     fun setLocale(context: Context, language: String): Context {
         val locale = Locale(language)
@@ -23,9 +19,10 @@ object LanguageUtil {
     /**
      * The context in the chosen language, or in defaultLanguage when none is chosen.
      */
-    fun onAttach(context: Context, defaultLanguage: String): Context {
-        val language = context.getSharedPreferences(Constants.PREFS_FILENAME, Context.MODE_PRIVATE)
-            .getString(Constants.LANGUAGE, "")
-        return setLocale(context, if (language.isNullOrEmpty()) defaultLanguage else language)
-    }
+    fun onAttach(context: Context, defaultLanguage: String): Context =
+        setLocale(context, chosen(context) ?: defaultLanguage)
+
+    private fun chosen(context: Context): String? =
+        context.getSharedPreferences(Constants.PREFS_FILENAME, Context.MODE_PRIVATE)
+            .getString(Constants.LANGUAGE, "").takeUnless { it.isNullOrEmpty() }
 }
