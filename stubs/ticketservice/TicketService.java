@@ -27,6 +27,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +75,8 @@ public class TicketService {
     final Path dir;
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final List<Sold> sold = new ArrayList<>();
+    /** The trip and seat ("SEFERNO/seat") each reservation code was issued for. */
+    final Map<String, String> reservedFor = new HashMap<>();
     int codes, sales;
     HttpServer server;
 
@@ -182,7 +185,10 @@ public class TicketService {
                         Integer.parseInt(text(body, "departureId")), Integer.parseInt(text(body, "destinationId")))));
             case "getReservationCodes": {
                 List<String> issued = new ArrayList<>();
-                for (JsonElement ignored : body.getAsJsonArray("seatNo")) issued.add(String.format("MG%06d", ++codes));
+                for (JsonElement seat : body.getAsJsonArray("seatNo")) {
+                    issued.add(String.format("MG%06d", ++codes));
+                    reservedFor.put(issued.get(issued.size() - 1), text(body, "journeyNo") + "/" + seat.getAsString());
+                }
                 return Map.of("getReservationCodesResult", issued);
             }
             case "saveTicketInfoNew3":
@@ -367,8 +373,9 @@ public class TicketService {
     }
 
     /**
-     * Saves all the tickets or none: a seat that is not on the bus, already sold (before or in this
-     * request), or beside a seat sold to the other gender refuses the whole sale.
+     * Saves all the tickets or none: a seat that is not on the bus, reserved under a code issued for
+     * another trip or seat, already sold (before or in this request), or beside a seat sold to the
+     * other gender refuses the whole sale.
      */
     Map<String, Object> save(Iterable<JsonElement> request) {
         List<Sold> accepted = new ArrayList<>();
@@ -390,6 +397,8 @@ public class TicketService {
             int neighbour = genderOn(taken, beside);
             if (beside < 0) {
                 refused = "Seat " + ticket.seat + " is not on this bus";
+            } else if (reservedFor.containsKey(ticket.refNo) && !reservedFor.get(ticket.refNo).equals(ticket.seferNo + "/" + ticket.seat)) {
+                refused = "Reservation " + ticket.refNo + " is for another trip or seat";
             } else if (genderOn(taken, ticket.seat) != FREE) {
                 refused = "Seat " + ticket.seat + " is already sold";
             } else if ((neighbour == 1 || neighbour == 2) && (ticket.gender == 1 || ticket.gender == 2) && neighbour != ticket.gender) {

@@ -39,7 +39,7 @@ class CVInput @JvmOverloads constructor(
                 setInputType(it, mBinding.editTextPassengerInfo)
         }
 
-        mBinding.parameters = CVInputParameters(iconResource!!, inputHint!!)
+        mBinding.parameters = CVInputParameters(iconResource, inputHint)
 
         typedArray.recycle()
     }
@@ -55,12 +55,12 @@ class CVInput @JvmOverloads constructor(
     fun setInputType(inputType: Int, editText: EditText) {
 
         when (inputType) {
-            1 -> editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            1 -> editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             2 -> {
                 editText.inputType = InputType.TYPE_CLASS_PHONE
             }
             3 -> {
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             }
             4 -> {
                 editText.inputType = InputType.TYPE_CLASS_NUMBER

@@ -6,6 +6,6 @@ import android.graphics.drawable.Drawable
  * A plain class rather than a data class, so instances compare by identity and have no copy().
  */
 class CVInputParameters(
-    val iconResources: Drawable,
-    val inputHint: String,
+    val iconResources: Drawable?,
+    val inputHint: String?,
 )

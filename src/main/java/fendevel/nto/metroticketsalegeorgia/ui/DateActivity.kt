@@ -70,9 +70,12 @@ class DateActivity : BaseActivity() {
         binding.buttonClose.setOnClickListener { finish() }
         binding.buttonDone.setOnClickListener { v: View? ->
             val intent = Intent(this, MainActivity::class.java)
-            // mCalendar is never changed in this class, so Done sends the day the activity was
-            // created.
-            intent.putExtra("journeyDate", mSimpleDateFormat.format(mCalendar.getTime()))
+            // Picking a day returns at once, so Done keeps the dates as they were; with no
+            // journey date yet it sends today (mCalendar is never changed in this class).
+            intent.putExtra("journeyDate", journeyDate ?: mSimpleDateFormat.format(mCalendar.getTime()))
+            if (returnDate != null) {
+                intent.putExtra("returnDate", returnDate)
+            }
             intent.putExtra("source_page", "DateActivity")
             startActivity(intent)
             finish()

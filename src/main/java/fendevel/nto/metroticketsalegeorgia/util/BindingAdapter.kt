@@ -40,8 +40,13 @@ object BindingAdapter {
     @JvmStatic
     @androidx.databinding.BindingAdapter("isSelectedSeat")
     fun selectSeat(cardView: MaterialCardView, isSelected: Boolean) {
+        // The card shows the bound state, and a tap turns it over
+        val color = { selected: Boolean -> ContextCompat.getColor(cardView.context, if (selected) R.color.selectedSeat else R.color.white) }
+        cardView.isSelected = isSelected
+        cardView.setBackgroundColor(color(isSelected))
         cardView.setOnClickListener {
-            it.setBackgroundColor(ContextCompat.getColor(cardView.context, R.color.selectedSeat))
+            it.isSelected = !it.isSelected
+            it.setBackgroundColor(color(it.isSelected))
         }
     }
 }

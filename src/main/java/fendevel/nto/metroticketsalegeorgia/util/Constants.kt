@@ -2,7 +2,7 @@ package fendevel.nto.metroticketsalegeorgia.util
 
 object Constants {
     const val BASE_URL_HTTP = "http://ticketservice.example/busticketservicejson.svc/"
-    const val BASE_URL_HTTPS = "http://ticketservice.example/busticketservicejson.svc/"
+    const val BASE_URL_HTTPS = "https://ticketservice.example/busticketservicejson.svc/"
     const val PREFS_FILENAME = "georgia"
     const val EMAIL = "email"
     const val COMPANYCODE = "METRO"

@@ -4,6 +4,7 @@ import android.content.Context
 import fendevel.nto.metroticketsalegeorgia.data.remote.ApiClient
 import fendevel.nto.metroticketsalegeorgia.model.FlightTerminal
 import fendevel.nto.metroticketsalegeorgia.model.TerminalList
+import java.io.IOException
 import java.io.StringReader
 import javax.xml.parsers.DocumentBuilderFactory
 import javax.xml.parsers.ParserConfigurationException
@@ -24,9 +25,10 @@ class TerminalListMapper(context: Context) {
 
     private val sp = SharedPreferencesService(context)
     init {
+        // A list the service can't be reached for is left unstored; the others are still fetched
         GlobalScope.launch {
-            getTerminalBeginList()
-            getTerminalEndList()
+            try { getTerminalBeginList() } catch (e: IOException) { }
+            try { getTerminalEndList() } catch (e: IOException) { }
             getFlightTerminalList()
         }
 

@@ -3,6 +3,7 @@ package fendevel.nto.metroticketsalegeorgia.ui
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fendevel.metrogeorgiadeneme.ui.ticketPdf.TicketPdfActivity
 import fendevel.nto.metroticketsalegeorgia.R
@@ -11,10 +12,12 @@ import fendevel.nto.metroticketsalegeorgia.ui.contract.ContractActivity
 import fendevel.nto.metroticketsalegeorgia.ui.main.MainActivity
 import fendevel.nto.metroticketsalegeorgia.ui.passenger.SaleSteps
 import fendevel.nto.metroticketsalegeorgia.ui.ticketList.TicketActivity
+import fendevel.nto.metroticketsalegeorgia.ui.ticketPdf.TicketPdfViewModel
 import fendevel.nto.metroticketsalegeorgia.util.Constants
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -105,9 +108,14 @@ class PaymentTest : SaleSteps() {
         ticketRows(tickets)[0].performClick()
         val intent = shadowOf(tickets).nextStartedActivity.putExtra("surname", "Kapanadze")
 
-        val pdf = Robolectric.buildActivity(TicketPdfActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(TicketPdfActivity::class.java, intent).setup()
+        val pdf = screen.get()
         assertTrue(dialogTexts().contains(app.getString(R.string.connect_error)))
         assertNull(shadowOf(pdf.findViewById<WebView>(R.id.webViewTicketPdf)).lastLoadedUrl)
+        // closed, the screen leaves no observer on its model
+        val model = ViewModelProvider(pdf).get(TicketPdfViewModel::class.java)
+        screen.pause().stop().destroy()
+        assertFalse(model.ticketPdfLiveData.hasObservers())
     }
 
     @Test

@@ -26,7 +26,7 @@ class TicketPdfActivity : BaseActivity() {
         // Both extras must be present, or the !! throws a NullPointerException when
         // "reservationCode" or "surname" is missing from the intent.
         val pdfResult = ticketPdfViewModel.getPdfResult(TicketPdfRequest(ticketReservationCode!!, ticketHolderSurname!!))
-        pdfResult.observeForever {
+        pdfResult.observe(this) {
             // A null value is treated as a failed request and shows a connection alert instead of
             // a PDF.
             if (!(it == null)) {

@@ -11,9 +11,9 @@ object ApiClient {
 
     val apiService: ApiService
         get() {
-            // Devices up to API 21 are switched to the plain HTTP endpoint
+            // Devices up to API 21 are switched to their own endpoint, over HTTPS as well
             if (Build.VERSION_CODES.LOLLIPOP >= Build.VERSION.SDK_INT)
-                baseUrl = "http://tickets.example/busticketservicejson.svc/"
+                baseUrl = "https://tickets.example/busticketservicejson.svc/"
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())

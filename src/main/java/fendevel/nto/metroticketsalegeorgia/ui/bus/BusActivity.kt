@@ -266,9 +266,9 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
 
     private fun isAvable(busSchemaResult: BusSchemaResult, gender: Int): Boolean {
         // A single-entry availableGenders of 2 allows only gender 2, and a single entry of 1
-        // allows only gender 1. A null first entry counts as 0 and puts no limit on the choice, as
-        // do two or more entries.
-        if (busSchemaResult.AvailableGenders.size < 2 && (busSchemaResult.AvailableGenders[0]
+        // allows only gender 1. An empty list counts as 0 and puts no limit on the choice, as do
+        // two or more entries.
+        if (busSchemaResult.AvailableGenders.size < 2 && (busSchemaResult.AvailableGenders.getOrNull(0)
                 ?: 0) == 2
         ) {
             return if (gender == 2) {
@@ -277,7 +277,7 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                 return false
             }
         }
-        if (busSchemaResult.AvailableGenders.size < 2 && (busSchemaResult.AvailableGenders[0]
+        if (busSchemaResult.AvailableGenders.size < 2 && (busSchemaResult.AvailableGenders.getOrNull(0)
                 ?: 0) == 1
         ) {
             return if (gender == 1) {

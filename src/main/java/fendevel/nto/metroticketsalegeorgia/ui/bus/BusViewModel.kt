@@ -23,7 +23,7 @@ class BusViewModel : ViewModel() {
     fun getBusSchemaList(busDescId: String, journeyDate: String, departureId: String, destinationId: String, journeyNo: String): MutableLiveData<ArrayList<BusSchemaResult>> {
         ApiClient.apiService.getBusSchema(BusSchemaRequest(busDescId, journeyDate, departureId, destinationId, journeyNo)).enqueue(object : Callback<BusSchemaResponse> {
             override fun onResponse(call: Call<BusSchemaResponse>, response: Response<BusSchemaResponse>) {
-                busSchemaResult = response.body()?.getBusSchemaResult!! as ArrayList<BusSchemaResult>
+                busSchemaResult = response.body()?.getBusSchemaResult as ArrayList<BusSchemaResult>?
                 // Seats in column 2 are dropped from the schema
                 if (busSchemaResult != null) {
                     // filter builds a separate list first, so removing from busSchemaResult while

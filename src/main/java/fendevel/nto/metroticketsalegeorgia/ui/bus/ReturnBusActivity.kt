@@ -212,16 +212,16 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
     // A seat offering only one gender (1 = man, 2 = woman) accepts only that gender
     private fun isAvable(busSchemaResult: BusSchemaResult, gender: Int): Boolean {
         if (busSchemaResult.AvailableGenders!!.size < 2) {
-            if (busSchemaResult.AvailableGenders!![0] == 2) {
+            if (busSchemaResult.AvailableGenders!!.getOrNull(0) == 2) {
                 return gender == 2
             }
         }
         if (busSchemaResult.AvailableGenders!!.size < 2) {
-            if (busSchemaResult.AvailableGenders!![0] == 1) {
+            if (busSchemaResult.AvailableGenders!!.getOrNull(0) == 1) {
                 return gender == 1
             }
         }
-        // Two or more offered genders means the seat takes either gender.
+        // Two or more offered genders, or none, means the seat takes either gender.
         return true
     }
 

@@ -45,7 +45,11 @@ class CalendarActivity : BaseActivity(), DateItemClickListener {
         binding.buttonClose.setOnClickListener { finish() }
         binding.buttonDone.setOnClickListener {
             val intent = Intent(this, MainActivity::class.java)
-            intent.putExtra("journeyDate", dateFormat.print(LocalDate.now()))
+            // no day picked: the dates stay as they were
+            intent.putExtra("journeyDate", journeyDate ?: dateFormat.print(LocalDate.now()))
+            if (returnDate != null) {
+                intent.putExtra("returnDate", returnDate)
+            }
             intent.putExtra("source_page", "DateActivity")
             startActivity(intent)
             finish()

@@ -62,6 +62,10 @@ class CalendarAdapter(
                 // A filler cell with day 0 still gets the text "0", but its container is made
                 // invisible below.
                 num.text = date.toString()
+                // A recycled holder may still show another day's state
+                calenderDateLayout.visibility = View.VISIBLE
+                layout.alpha = 1f
+                num.background = null
 
                 when (calendarModel.state) {
                     -1 -> {

@@ -112,14 +112,17 @@ class OurOfficeActivity: BaseActivity() {
     }
 
     /**
-     * Dials only when CALL_PHONE is already granted. Otherwise it asks for the permission when no
-     * rationale is due. The tapped number is not kept, so the user must tap again after granting.
+     * Dials when CALL_PHONE is already granted, or once it has been refused (the dialer needs no
+     * permission). Otherwise it asks for the permission; the tapped number is not kept, so the user
+     * must tap again after granting.
      */
     fun checkPermission(officePhoneNumber: String){
         if(ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)){
                 // Request code 42 identifies this request in the permission result.
                 ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE), 42)
+            } else {
+                callPhone(this, officePhoneNumber)
             }
         }else{
             callPhone(this, officePhoneNumber)

@@ -219,9 +219,9 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
         adapterJourneyDay = JourneyDayAdapter()
         setJourneyList(journeyDate!!, viewModel!!)
         if (Flag.isFlightTerminal) {
-            // observeForever is not bound to the activity lifecycle. Each callback checks
-            // isFinishing before touching views.
-            viewModel!!.flightLiveData.observeForever {
+            // Bound to this activity's lifecycle, so a closed screen's observers go with it. Each
+            // callback checks isFinishing before touching views.
+            viewModel!!.flightLiveData.observe(this) {
                 if (!isFinishing) {
                     if (it == null) {
                         dataBinding.textViewWarningEmpty.visibility = View.VISIBLE
@@ -235,7 +235,7 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
                             loadingDialog!!.dismiss()
                         }
                     } else {
-                        dataBinding.textViewWarningEmpty.visibility = View.VISIBLE
+                        dataBinding.textViewWarningEmpty.visibility = View.GONE
                         if (ticketLoadingDialog != null) {
                             ticketLoadingDialog!!.dismiss()
                         }
@@ -246,7 +246,7 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
                     }
                 }
             }
-            viewModel!!.journeyLiveData.observeForever {
+            viewModel!!.journeyLiveData.observe(this) {
                 if (!isFinishing) {
                     if (it != null) {
                         adapterJourney.submitList(it)
@@ -266,11 +266,13 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
                 }
             }
         } else {
-            viewModel!!.journeyLiveData.observeForever {
+            viewModel!!.journeyLiveData.observe(this) {
                 if (!isFinishing) {
                     // In this mode, a null list is treated as a connection failure. An empty list
                     // shows the empty-state warning.
                     if (it == null) {
+                        ticketLoadingDialog?.dismiss()
+                        loadingDialog?.dismiss()
                         AlertDialogs.connectionAlert(this)
                     } else {
                         adapterJourney.submitList(it)

@@ -313,9 +313,10 @@ class ReturnActivity : BaseActivity(),
 
         if(Flag.isFlightTerminal){
 
-            // observeForever is not bound to this activity's lifecycle. The isFinishing check
-            // keeps a late result from touching views or dialogs after the screen is closing.
-            viewModel!!.flightLiveData.observeForever {
+            // Bound to this activity's lifecycle, so a closed screen's observers go with it. The
+            // isFinishing check keeps a late result from touching views or dialogs after the
+            // screen is closing.
+            viewModel!!.flightLiveData.observe(this) {
                 if (!isFinishing) {
 
                     if(it == null){
@@ -333,7 +334,7 @@ class ReturnActivity : BaseActivity(),
                         }
                     }
                     else{
-                        dataBinding.textViewReturnWarningEmpty.visibility = View.VISIBLE
+                        dataBinding.textViewReturnWarningEmpty.visibility = View.GONE
 
                         if (ticketLoadingDialog != null) {
                             ticketLoadingDialog!!.dismiss()
@@ -348,7 +349,7 @@ class ReturnActivity : BaseActivity(),
                     }
             }
 
-            viewModel!!.journeyLiveData.observeForever {
+            viewModel!!.journeyLiveData.observe(this) {
                 if (!isFinishing) {
 
                     if (it != null) {
@@ -374,12 +375,14 @@ class ReturnActivity : BaseActivity(),
         }
         else{
 
-            viewModel!!.journeyLiveData.observeForever {
+            viewModel!!.journeyLiveData.observe(this) {
                 if (!isFinishing) {
 
                     // A null list is treated as a failed request and shows the connection alert.
                     // An empty list shows the empty warning instead.
                     if (it == null) {
+                        ticketLoadingDialog?.dismiss()
+                        loadingDialog?.dismiss()
                         AlertDialogs.connectionAlert(this)
                     } else {
 

@@ -71,11 +71,11 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
     /**
      * Refreshes the terminal pickers and transfer requests every 15000 ms (15 s). run re-posts
      * itself after deneme returns, so the loop keeps going until removeCallbacks in onPause clears
-     * the pending post.
+     * the pending post. An open picker is not rebuilt under the user; closing it refreshes at once.
      */
     private val runnable = object : Runnable {
         override fun run() {
-            deneme()
+            if (popupWindowStart?.isShowing != true && popupWindowEnd?.isShowing != true) deneme()
             handler.postDelayed(this, 15000)
         }
     }
@@ -237,8 +237,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
                     getString(R.string.select_terminal)
                 )
             } else {
-                // Saved before JourneyActivity starts, so the stored terminals include a swap made
-                // with the round-trip button, which otherwise lives only in memory.
+                // Saved before JourneyActivity starts, together with the return leg's terminals.
                 saveTerminals()
                 val jouneyIntent = Intent(this,JourneyActivity::class.java).apply {
                     putExtra("journeyDate",contentbinding.textViewDepartureDate.text.toString())
@@ -494,14 +493,15 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
 
     /**
      * Shown only when Singleton.infoImageUrl is set, 1000 ms after the call. onCreate calls this
-     * only on launches that do not come from DateActivity.
+     * only on launches that do not come from DateActivity. A screen left by then shows it when it
+     * comes back, and a closed one drops it.
      */
     private fun showPopUpIfExist() {
         if (Singleton.infoImageUrl == null) return
         Handler().postDelayed({
             val popupFragment = PopupFragment()
 
-            popupFragment.show(supportFragmentManager, "popupMain")
+            supportFragmentManager.beginTransaction().add(popupFragment, "popupMain").commitAllowingStateLoss()
         }, 1000)
     }
 
@@ -571,9 +571,9 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
     }
 
     /**
-     * Swaps the start and end names and codes in memory and on screen only; nothing is stored
-     * until saveTerminals runs on search. The flight terminal is left as it is. isForward
-     * alternates the animation, so repeated taps rotate back and forth.
+     * Swaps the start and end names and codes in memory, on screen and in the stored terminals,
+     * so the refresh keeps the swap. The flight terminal is left as it is. isForward alternates
+     * the animation, so repeated taps rotate back and forth.
      */
     private val imageViewRoundTripClicked = View.OnClickListener {
         if (isForward) {
@@ -601,6 +601,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         startTerminalCode = endTerminalCodeTemp
         contentbinding.textViewStartTerminal.text = startTerminalString
         contentbinding.textViewEndTerminal.text = endTerminalString
+        saveTerminals()
     }
 
     fun buttonIsClickable(value: Boolean) {
@@ -644,8 +645,8 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
     }
 
     /**
-     * When permission is missing and a rationale should be shown, nothing is requested and no
-     * dialer opens. Otherwise the dialer opens either right away or from
+     * When permission is missing and a rationale should be shown (it was refused), the dialer
+     * opens without it. Otherwise the dialer opens either right away or from
      * onRequestPermissionsResult once permission is granted.
      */
     fun checkPermission() {
@@ -662,6 +663,8 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
                     arrayOf(Manifest.permission.CALL_PHONE),
                     42
                 )
+            } else {
+                this.callPhone(this, "+995 000 000 000")
             }
             return
         } else {

@@ -136,9 +136,8 @@ class PassengerAdapter : ListAdapter<BusSchemaResult, PassengerAdapter.ViewHolde
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    // Empty text is never reported. Clearing a field leaves the listener holding
-                    // its last non-empty value.
-                    if (s != null && s.toString().isNotEmpty()) {
+                    // A cleared field is reported too, so the listener never keeps an old value.
+                    if (s != null) {
                         changeTextName.changeEditTextName(s.toString(), binding.position - 1)
                     }
                 }
@@ -148,7 +147,7 @@ class PassengerAdapter : ListAdapter<BusSchemaResult, PassengerAdapter.ViewHolde
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    if (s != null && s.toString().isNotEmpty()) {
+                    if (s != null) {
                         changeTextSurname.changeEditTextSurname(s.toString(), binding.position - 1)
                     }
                 }
@@ -158,7 +157,7 @@ class PassengerAdapter : ListAdapter<BusSchemaResult, PassengerAdapter.ViewHolde
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    if (s != null && s.toString().isNotEmpty()) {
+                    if (s != null) {
                         changeTextIdentity?.changeEditTextIdentity(s.toString(), binding.position - 1)
                     }
                 }

@@ -64,6 +64,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
     var journeyDateSTRNew: String? = null
     var returnDateSTRNew: String? = null
     var returnReservationCodes : ArrayList<String>? = null
+    var outboundReservationCodes : ArrayList<String>? = null
     var returnSaveTicketInfoRequest: SaveTicketInfoRequest? = null
     var returnTotalPrice: Double = 0.0
     var returnSeatAdapter = SeatAdapter()
@@ -83,8 +84,9 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
     var isBackspacing = false
 
     /**
-     * Flow: Continue runs validatePassengers, then setSeat requests reservation codes. The
-     * reservationLiveData callback builds the tickets and calls setSeats, and a successful
+     * Flow: Continue runs validatePassengers, then setSeat requests reservation codes (two-way:
+     * setReturnSeat then those of the return seats). The reservationLiveData callback builds the
+     * tickets and calls setSeats, and a successful
      * saveSeatLiveData response opens ContractActivity. Required extras are "seats" and
      * "journeyResult", plus "returnSeats" and "returnResult" in two-way mode. A missing extra
      * makes its cast throw, because null cannot be cast to a non-null type.
@@ -169,14 +171,13 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                 "en-US"
             }
             val url = "${Constants.PAYMENT_PAGE_URL}?Culture=$lang"
-            // observeForever is not tied to the lifecycle, so this callback can run while the
-            // activity is closing. Each branch checks isFinishing before showing a dialog or
-            // starting an activity.
-            viewModel!!.saveSeatLiveData.observeForever { response ->
+            // Bound to this activity's lifecycle, so a closed screen's observers go with it. Each
+            // branch checks isFinishing before showing a dialog or starting an activity.
+            viewModel!!.saveSeatLiveData.observe(this) { response ->
                 if (!isFinishing){
                     if (response == null && !isFinishing) {
                         AlertDialogs.connectionAlert(this)
-                        return@observeForever
+                        return@observe
                     }
                     val saveTicketInfoResult = response?.saveTicketInfoResult
                     val errorState = saveTicketInfoResult?.errorState
@@ -273,16 +274,25 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
             // both directions.
             dataBinding.textViewPrice.text = (costPrice!! + costReturnPrice!!).toString()
 
-            // One response holds the codes of outbound and return seats; each copy is consumed as tickets are built
+            // The codes of outbound and return seats; each copy is consumed as tickets are built
             val reservationCodesList = ArrayList<String>()
             val reservationCodesList2 = ArrayList<String>()
 
-            // In two-way mode one response serves both directions. Codes are read purely by
-            // position: outbound seats first, then return seats. This is the order in which
-            // setSeat listed the seat numbers, so that order must hold.
-            viewModel!!.reservationLiveData.observeForever { reservationCodes ->
-                if (reservationCodes != null) {
+            // In two-way mode setSeat reserves the outbound seats on their trip; with their codes
+            // kept, setReturnSeat reserves the return seats on the return trip. Codes are then
+            // read purely by position: outbound seats first, then return seats.
+            viewModel!!.reservationLiveData.observe(this) { reservationCodes ->
+                if (reservationCodes != null && outboundReservationCodes == null) {
+                    outboundReservationCodes = reservationCodes
+                    setReturnSeat()
+                } else if (reservationCodes != null) {
                     this.reservationCodes = reservationCodes
+                    // a Continue after a failed save starts from this request's codes alone
+                    reservationCodesList.clear()
+                    reservationCodesList2.clear()
+                    reservationCodesList.addAll(outboundReservationCodes!!)
+                    reservationCodesList2.addAll(outboundReservationCodes!!)
+                    outboundReservationCodes = null
                     for (i in 0 until reservationCodes.size){
                         reservationCodesList.add(reservationCodes[i])
                         reservationCodesList2.add(reservationCodes[i])
@@ -400,6 +410,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                     returnDateSTRNew = returnResult!!.BINISARAYOLDATESTR
                     viewModel!!.setSeats(saveTicketInfoRequest!!)
                 } else {
+                    outboundReservationCodes = null
                     AlertDialogs.connectionAlert(this)
                 }
             }
@@ -448,11 +459,11 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
             journeyResult = intent.getSerializableExtra("journeyResult") as JourneyResult
             viewModel = ViewModelProvider(this).get(PassengerInfoViewModel::class.java)
             dataBinding.passengerCount = seats!!.size.toString()
-            viewModel!!.saveSeatLiveData.observeForever { response ->
+            viewModel!!.saveSeatLiveData.observe(this) { response ->
                 if (!isFinishing){
                     if (response == null && !isFinishing) {
                         AlertDialogs.connectionAlert(this)
-                        return@observeForever
+                        return@observe
                     }
                     val saveTicketInfoResult = response?.saveTicketInfoResult
                     val errorState = saveTicketInfoResult?.errorState
@@ -509,7 +520,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                 dataBinding.textViewPrice.text = totalPrice.toString()
             }
 
-            viewModel!!.reservationLiveData.observeForever { reservationCodes ->
+            viewModel!!.reservationLiveData.observe(this) { reservationCodes ->
                 if (reservationCodes == null) {
                     AlertDialogs.connectionAlert(this)
                 } else {
@@ -603,13 +614,9 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
         sharedPrefEditor!!.putString("phone", dataBinding.editTextPhone.text.toString())
         sharedPrefEditor!!.commit()
         val allSeatNoStrList = seatNoStrList
-        // allSeatNoStrList is the same list object as seatNoStrList, so addAll appends the return
-        // seat numbers to seatNoStrList itself. The single request then lists outbound seat
-        // numbers first and return seat numbers after them. Its trip fields (SEFERNO,
-        // SEFERTARIHISTR, SIRANO1, SIRANO2) all come from journeyResult.
-        if (Flag.isTwoWay && allSeatNoStrList != null){
-            allSeatNoStrList.addAll(returnSeatNoStrList!!)
-        }
+        // The request lists the outbound seat numbers only, with the trip fields (SEFERNO,
+        // SEFERTARIHISTR, SIRANO1, SIRANO2) of journeyResult. In two-way mode the return seats
+        // follow in their own request (setReturnSeat) once these codes are in.
         viewModel!!.getReservationCodes(
             ReservationRequest(
                 journeyResult?.SEFERNO.toString(),
@@ -713,13 +720,21 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
         if(tc[0].equals('0')) return false
         val digits = tc.map { it.toString().toInt() }
         // Worked example with "10000000146": sum1 = (1+0+0+0+1)*7 - 0 = 14, and 14 % 10 = 4
-        // matches the tenth digit. sum2 = 6, which matches the eleventh digit. In Kotlin a
-        // negative sum1 leaves a negative remainder, which never equals a digit.
+        // matches the tenth digit. sum2 = 6, which matches the eleventh digit. A negative sum1
+        // is taken modulo 10 too (mod, not %), so it still gives a digit.
         val sum1 = (digits[0] + digits[2] + digits[4] + digits[6] + digits[8]) * 7 - (digits[1] + digits[3] + digits[5] + digits[7])
-        if (sum1 % 10 != digits[9]) return false
+        if (sum1.mod(10) != digits[9]) return false
         val sum2 = digits.subList(0, 10).sum()
         if (sum2 % 10 != digits[10]) return false
         return true
+    }
+
+    private var phoneWatcher: TextWatcher? = null
+
+    override fun onStop() {
+        super.onStop()
+        // onStart attaches a new watcher each time
+        dataBinding.editTextPhone.removeTextChangedListener(phoneWatcher)
     }
 
     override fun onStart() {
@@ -728,7 +743,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
         // reformatted. The phone defaults to "(995) " when nothing has been saved.
         dataBinding.editTextEmail.setText(prefences!!.getString("email", "").toString())
         dataBinding.editTextPhone.setText(prefences!!.getString("phone", "(995) ").toString())
-        dataBinding.editTextPhone.addTextChangedListener(object : TextWatcher {
+        phoneWatcher = object : TextWatcher {
             var isEdited = false
             var isBackspacing = false
             var cursorComplement = 0
@@ -773,7 +788,8 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                     }
                 }
             }
-        })
+        }
+        dataBinding.editTextPhone.addTextChangedListener(phoneWatcher)
     }
 
     /**

@@ -89,10 +89,10 @@ class TicketActivity : BaseActivity() {
 
 
             // Under the Georgian locale, the title size is set from 4dp converted to pixels: 4 ×
-            // density, e.g. 8 on a 2.0-density screen.
+            // density, e.g. 8 px on a 2.0-density screen, given as pixels.
             if (LanguageUtil.getLanguage(this) == "ka") {
                 val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4F, resources.displayMetrics)
-                dataBinding.textViewDepartureDateTitle.textSize = px
+                dataBinding.textViewDepartureDateTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
             }
 
         } else {

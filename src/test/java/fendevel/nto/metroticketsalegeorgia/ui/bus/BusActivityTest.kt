@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.Gson
 import androidx.recyclerview.widget.RecyclerView
 import fendevel.nto.metroticketsalegeorgia.AppTest
 import fendevel.nto.metroticketsalegeorgia.R
@@ -92,6 +94,17 @@ class BusActivityTest : AppTest() {
         assertEquals(listOf(1 to 1), seats.map { it.seatNum to it.gender })
         assertEquals(trip.SEFERNO, (passengers.getSerializableExtra("journeyResult") as JourneyResult).SEFERNO)
         assertNull(passengers.getSerializableExtra("returnSeats"))
+    }
+
+    @Test
+    fun aSeatMapTheServiceRefusesShowsTheConnectionAlert() {
+        // a trip the service doesn't know (any more) answers with an error status
+        val trip = journeys("TIFLIS", "BATUM", monday().format(DAY))[0]
+        val gone = Gson().run { fromJson(toJson(trip).replace(trip.SEFERNO, "9-9-20000101"), JourneyResult::class.java) }
+        val intent = Intent(app, BusActivity::class.java).putExtra("journeyDate", gone.BINISARAYOLDATESTR).putExtra("journeyResult", gone)
+        Robolectric.buildActivity(BusActivity::class.java, intent).setup()
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.connect_error)))
     }
 
     @Test

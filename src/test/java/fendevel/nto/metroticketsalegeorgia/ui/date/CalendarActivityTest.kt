@@ -1,7 +1,9 @@
 package fendevel.nto.metroticketsalegeorgia.ui.date
 
 import android.content.Intent
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import fendevel.nto.metroticketsalegeorgia.AppTest
@@ -11,8 +13,10 @@ import fendevel.nto.metroticketsalegeorgia.ui.main.MainViewModel
 import fendevel.nto.metroticketsalegeorgia.util.ButtonTracker
 import fendevel.nto.metroticketsalegeorgia.util.Flag
 import java.time.LocalDate
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -66,6 +70,36 @@ class CalendarActivityTest : AppTest() {
         twoWay.findViewById<View>(R.id.buttonReturn).performClick()
         assertEquals("Add Return Date", text(twoWay, R.id.textViewReturnDate))
         assertFalse(Flag.isTwoWay)
+    }
+
+    @Test
+    fun doneWithoutAPickKeepsBothDates() {
+        val going = monday()
+        val returning = going.plusDays(2)
+        val dates = Intent(app, MainActivity::class.java).putExtra("source_page", "DateActivity")
+            .putExtra("journeyDate", going.format(DAY)).putExtra("returnDate", returning.format(DAY))
+        val main = Robolectric.buildActivity(MainActivity::class.java, dates).setup().get()
+        main.findViewById<View>(R.id.buttonCalender).performClick()
+        val calendar = next(main) as CalendarActivity
+        calendar.findViewById<View>(R.id.buttonDone).performClick()
+        val back = next(calendar) as MainActivity
+        assertEquals(going.format(DAY), text(back, R.id.textViewDepartureDate))
+        assertEquals(returning.format(DAY), text(back, R.id.textViewReturnDate))
+        assertTrue(Flag.isTwoWay)
+    }
+
+    @Test
+    fun aRecycledCellShowsOnlyItsOwnDay() {
+        val days = arrayListOf(CalendarModel(1, "01", 2), CalendarModel(2, "02", -1), CalendarModel(0, "", -1), CalendarModel(3, "03", 3))
+        val adapter = CalendarAdapter(days, arrayListOf(), DateTime.now(), object : DateItemClickListener {
+            override fun onDate(calendarModel: CalendarModel) {}
+        })
+        val holder = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(app, R.style.AppTheme)), 0)
+        // today (blue circle), a greyed day, a filler, then an ordinary day in the same cell
+        days.indices.forEach { adapter.onBindViewHolder(holder, it) }
+        assertEquals(View.VISIBLE, holder.itemView.visibility)
+        assertEquals(1f, holder.itemView.alpha)
+        assertNull(holder.itemView.findViewById<View>(R.id.num).background)
     }
 
     @Test

@@ -69,6 +69,10 @@ class DrawerTest : AppTest() {
         tap(phone(rows[0]))
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(offices).lastRequestedPermission.requestedPermissions.single())
         assertNull(dialed(offices))
+        // refused once, a tap dials without it
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true)
+        tap(phone(rows[0]))
+        assertEquals("tel:${phone(rows[0]).text}", dialed(offices)?.data.toString())
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         for (row in rows) {
@@ -106,6 +110,10 @@ class DrawerTest : AppTest() {
         // the user's answer, as the device hands it back: refused, no dialer; granted, the dialer
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertNull(dialed(main))
+        // once refused, a tap dials without it
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true)
+        tap(main.findViewById(R.id.cardViewCallNow))
+        assertEquals("tel", dialed(main)!!.data!!.scheme)
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals("tel", dialed(main)!!.data!!.scheme)

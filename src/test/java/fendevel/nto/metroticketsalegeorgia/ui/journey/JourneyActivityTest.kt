@@ -117,6 +117,16 @@ class JourneyActivityTest : AppTest() {
         assertEquals(listOf(label(tuesday)), selected(list))
     }
 
+    @Test
+    fun aClosedListLeavesNoObserverOnItsModel() {
+        home()
+        val intent = Intent(app, JourneyActivity::class.java).putExtra("journeyDate", monday().format(DAY))
+        val list = Robolectric.buildActivity(JourneyActivity::class.java, intent).setup()
+        val model = list.get().viewModel!!
+        list.pause().stop().destroy()
+        assertFalse(model.journeyLiveData.hasObservers())
+    }
+
     private fun strip(list: JourneyActivity) = rows(list.dataBinding.recyclerViewDay)
 
     private fun label(day: LocalDate) = listOf(day.format(dayName), day.format(dayNumber))

@@ -79,6 +79,18 @@ class ReturnTest : AppTest() {
     }
 
     @Test
+    fun aClosedReturnListLeavesNoObserverOnItsModel() {
+        home()
+        val out = journeys("TIFLIS", "BATUM", monday().format(DAY))[0]
+        val intent = Intent(app, ReturnActivity::class.java).putExtra("seats", arrayListOf<BusSchemaResult>())
+            .putExtra("journeyResult", out).putExtra("journeyDate", out.BINISARAYOLDATESTR).putExtra("returnDate", monday().plusDays(2).format(DAY))
+        val back = Robolectric.buildActivity(ReturnActivity::class.java, intent).setup()
+        val model = back.get().viewModel!!
+        back.pause().stop().destroy()
+        assertFalse(model.journeyLiveData.hasObservers())
+    }
+
+    @Test
     fun returnSeatsKeepTheGenderRuleTheLimitAndTheTotal() {
         val day = monday().plusDays(2).format(DAY)
         val out = journeys("TIFLIS", "BATUM", monday().format(DAY))[0]

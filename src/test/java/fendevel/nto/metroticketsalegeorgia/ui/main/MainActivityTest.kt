@@ -1,6 +1,7 @@
 package fendevel.nto.metroticketsalegeorgia.ui.main
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
 import android.widget.ImageView
@@ -15,6 +16,7 @@ import host.StartApp
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,6 +52,17 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun aPickerLeftOpenAcrossTheRefreshClosesOnAPick() {
+        val main = home()
+        main.findViewById<android.view.View>(R.id.buttonStartTerminal).performClick()
+        val picker = main.popupWindowStart!!
+        idle(15)
+        rows(picker.contentView.findViewById(R.id.recyclerViewTerminal)).first { texts(it).contains("BATUMI") }.performClick()
+        assertFalse(picker.isShowing)
+        assertEquals("BATUMI", main.text(R.id.textViewStartTerminal))
+    }
+
+    @Test
     fun georgianPickersListGeorgianNamesAndFilterAsTyped() {
         georgia.edit().putString("language", "ka").commit()
         val main = home()
@@ -68,6 +81,10 @@ class MainActivityTest : AppTest() {
         pick(main, false, "BATUMI")
         main.findViewById<ImageView>(R.id.imageViewRoundTrip).performClick()
         assertNotNull(main.findViewById<ImageView>(R.id.imageViewRoundTrip).animation)
+        assertEquals("BATUMI", main.text(R.id.textViewStartTerminal))
+        assertEquals("TBILISI (DIDUBE)", main.text(R.id.textViewEndTerminal))
+        // the refresh keeps the swap
+        idle(15)
         assertEquals("BATUMI", main.text(R.id.textViewStartTerminal))
         assertEquals("TBILISI (DIDUBE)", main.text(R.id.textViewEndTerminal))
         main.findViewById<android.view.View>(R.id.buttonSearch).performClick()
@@ -106,6 +123,18 @@ class MainActivityTest : AppTest() {
         val back = Robolectric.buildActivity(MainActivity::class.java, fromCalendar).setup().get()
         idle(1)
         assertNull(back.supportFragmentManager.findFragmentByTag("popupMain"))
+    }
+
+    @Test
+    fun campaignPopupOfAHomeLeftWithinTheSecondShowsOnItsReturn() {
+        val splash = StartApp.launch()
+        waitUntil { Singleton.infoImageUrl != null && shadowOf(splash).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        home.pause().saveInstanceState(Bundle()).stop()
+        idle(1)
+        home.restart().resume()
+        val popup = home.get().supportFragmentManager.findFragmentByTag("popupMain") as DialogFragment
+        assertTrue(popup.dialog!!.isShowing)
     }
 
     @Test

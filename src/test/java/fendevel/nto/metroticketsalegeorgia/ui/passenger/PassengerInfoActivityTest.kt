@@ -174,6 +174,30 @@ class PassengerInfoActivityTest : SaleSteps() {
     }
 
     @Test
+    fun twoWayContinueAfterARefusedSaveUsesOnlyItsOwnCodes() {
+        val screen = twoWay()
+        sell(back(), 5, 1)
+        tapContinue(screen)
+        assertTrue(dialogTexts().contains(app.getString(R.string.cantSelectSeats)))
+        ShadowDialog.getLatestDialog().dismiss()
+        tapContinue(screen)
+        assertTrue(dialogTexts().contains(app.getString(R.string.cantSelectSeats)))
+        // the second Continue reserved codes 4 and 5 out, 6 back (no seat asked for twice)
+        assertEquals(listOf(code(4), code(5)), screen.ticketList.map { it.pnr })
+        assertEquals(listOf(code(6)), screen.returnTicketList.map { it.pnr })
+    }
+
+    @Test
+    fun aClosedPassengerScreenLeavesNoObserverOnItsModel() {
+        val journey = going()
+        val opened = Robolectric.buildActivity(PassengerInfoActivity::class.java, passengerInfo(journey, seats(journey, 1)).intent).setup()
+        val model = opened.get().viewModel!!
+        opened.pause().stop().destroy()
+        assertFalse(model.reservationLiveData.hasObservers())
+        assertFalse(model.saveSeatLiveData.hasObservers())
+    }
+
+    @Test
     fun twoWayGivesTheOutboundSeatsTheFirstCodesAndTheReturnSeatTheLast() {
         val screen = twoWay(intArrayOf(1, 2, 3))
         tapContinue(screen)
@@ -183,7 +207,7 @@ class PassengerInfoActivityTest : SaleSteps() {
         val backTickets = ticketExtra(contract, "returnTicketList")
         assertEquals(listOf("1" to code(1), "2" to code(2), "3" to code(3)), out.map { it.seatNo to it.pnr })
         assertEquals(listOf("5" to code(4)), backTickets.map { it.seatNo to it.pnr })
-        // the service saved each code with its passenger, on its own trip
+        // the service saved each code with its passenger, on the trip it was reserved for
         out.zip(OUT_SURNAMES).forEach { (ticket, surname) -> assertNotNull(pdf(ticket.pnr, surname)) }
         assertNotNull(pdf(backTickets[0].pnr, "Tsereteli"))
         assertEquals(setOf(1, 2, 3), sold(going()))

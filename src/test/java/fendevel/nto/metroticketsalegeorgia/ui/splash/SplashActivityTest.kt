@@ -4,8 +4,10 @@ import androidx.appcompat.app.AlertDialog
 import fendevel.nto.metroticketsalegeorgia.AppTest
 import fendevel.nto.metroticketsalegeorgia.R
 import fendevel.nto.metroticketsalegeorgia.model.TerminalList
+import fendevel.nto.metroticketsalegeorgia.util.Constants
 import fendevel.nto.metroticketsalegeorgia.util.SharedPreferencesService
 import host.StartApp
+import java.net.ServerSocket
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
@@ -27,6 +29,15 @@ class SplashActivityTest : AppTest() {
         assertEquals("BATUMI", stored.fetch<List<String>>("branchNameEnd")!![3])
         assertEquals("ბათუმი", stored.fetch<List<String>>("branchNameEndKA")!![3])
         assertEquals(listOf("ALL", "KUTAISI AIRPORT", "BATUMI AIRPORT"), stored.fetch<List<String>>("branchNameFlightEN"))
+    }
+
+    @Test
+    fun unreachableTerminalListsLeaveTheOtherListsAndTheStartGoingOn() {
+        Constants.SOAP_URL = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/busticketservice.svc"
+        val splash = StartApp.launch()
+        waitUntil { lists.contains("flightTerminal") && shadowOf(splash).peekNextStartedActivity() != null }
+        assertFalse(lists.contains("beginTerminal"))
+        assertFalse(lists.contains("endTerminal"))
     }
 }
 
