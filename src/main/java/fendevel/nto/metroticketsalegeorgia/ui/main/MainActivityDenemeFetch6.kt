@@ -1,9 +1,0 @@
-package fendevel.nto.metroticketsalegeorgia.ui.main
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * The subclass keeps List<String?> readable at runtime, so Gson can use it.
- */
-class MainActivityDenemeFetch6 : TypeToken<List<String?>>() {
-}
