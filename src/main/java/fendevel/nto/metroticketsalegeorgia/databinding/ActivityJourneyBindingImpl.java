@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
+
 public class ActivityJourneyBindingImpl extends ActivityJourneyBinding  {
 
     @Nullable
@@ -72,12 +74,12 @@ public class ActivityJourneyBindingImpl extends ActivityJourneyBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 3 must match the IDs the setters pass to notifyPropertyChanged. Any other ID
-        // returns false without throwing, and a non-String value throws ClassCastException.
-        if (13 == variableId) {
+        // Any other ID returns false without throwing, and a non-String value throws
+        // ClassCastException.
+        if (BR.startTerminal == variableId) {
             setStartTerminal((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.endTerminal == variableId) {
             setEndTerminal((String) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ActivityJourneyBindingImpl extends ActivityJourneyBinding  {
             // textViewStartTerminal. The field itself is written outside the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.startTerminal);
         super.requestRebind();
     }
     public void setEndTerminal(@Nullable String EndTerminal) {
@@ -103,7 +105,7 @@ public class ActivityJourneyBindingImpl extends ActivityJourneyBinding  {
             // textViewEndTerminal.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.endTerminal);
         super.requestRebind();
     }
 

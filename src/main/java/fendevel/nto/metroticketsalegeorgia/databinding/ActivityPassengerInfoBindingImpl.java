@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.R;
 
 public class ActivityPassengerInfoBindingImpl extends ActivityPassengerInfoBinding  {
@@ -92,8 +93,8 @@ public class ActivityPassengerInfoBindingImpl extends ActivityPassengerInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 identifies passengerCount. Any other id returns false and changes nothing.
-        if (7 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.passengerCount == variableId) {
             setPassengerCount((java.lang.String) variable);
         }
         else {
@@ -107,8 +108,7 @@ public class ActivityPassengerInfoBindingImpl extends ActivityPassengerInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies property observers under the same id 7 used by setVariable.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.passengerCount);
         super.requestRebind();
     }
 

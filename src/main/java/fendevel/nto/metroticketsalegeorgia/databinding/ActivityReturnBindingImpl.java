@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.R;
 
 public class ActivityReturnBindingImpl extends ActivityReturnBinding  {
@@ -72,11 +73,11 @@ public class ActivityReturnBindingImpl extends ActivityReturnBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 identifies startTerminal and 3 identifies endTerminal. Any other id returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (BR.startTerminal == variableId) {
             setStartTerminal((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.endTerminal == variableId) {
             setEndTerminal((java.lang.String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityReturnBindingImpl extends ActivityReturnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.startTerminal);
         super.requestRebind();
     }
     public void setEndTerminal(@Nullable java.lang.String EndTerminal) {
@@ -98,7 +99,7 @@ public class ActivityReturnBindingImpl extends ActivityReturnBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.endTerminal);
         super.requestRebind();
     }
 

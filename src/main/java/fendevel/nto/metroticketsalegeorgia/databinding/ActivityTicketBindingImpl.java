@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.R;
 
 /**
@@ -122,9 +123,8 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the journey variable's id, the same one passed to notifyPropertyChanged. Any other
-        // id returns false and changes nothing.
-        if (4 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.journey == variableId) {
             setJourney((fendevel.nto.metroticketsalegeorgia.model.JourneyResult) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.journey);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.model.CVInputParameters;
 
 /**
@@ -74,8 +75,7 @@ public class CvInputBindingImpl extends CvInputBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id of the "parameters" variable
-        if (6 == variableId) {
+        if (BR.parameters == variableId) {
             // A value of any type other than CVInputParameters throws ClassCastException here.
             setParameters((CVInputParameters) variable);
         }
@@ -93,9 +93,7 @@ public class CvInputBindingImpl extends CvInputBinding  {
             // this mark cannot be lost between the two.
             mDirtyFlags |= 0x1L;
         }
-        // 6 is the same ID that setVariable checks, so observers of this binding see the
-        // parameters change.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.parameters);
         // Schedules executeBindings instead of running it now, so several changes in a row cost
         // one pass.
         super.requestRebind();

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.R;
 import fendevel.nto.metroticketsalegeorgia.model.BusSchemaResult;
 import fendevel.nto.metroticketsalegeorgia.util.BindingAdapter;
@@ -78,12 +79,10 @@ public class ItemBusSchemaBindingImpl extends ItemBusSchemaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12: seatMargin
-        if (12 == variableId) {
+        if (BR.seatMargin == variableId) {
             setSeatMargin((int) variable);
         }
-        // 1: busSchema
-        else if (1 == variableId) {
+        else if (BR.busSchema == variableId) {
             setBusSchema((fendevel.nto.metroticketsalegeorgia.model.BusSchemaResult) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class ItemBusSchemaBindingImpl extends ItemBusSchemaBinding {
             // seatMargin feeds only the margins, so 0x1 reruns just the 0x7-masked steps.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.seatMargin);
         super.requestRebind();
     }
     @Override
@@ -109,7 +108,7 @@ public class ItemBusSchemaBindingImpl extends ItemBusSchemaBinding {
             // busSchema feeds every output except the text colour.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.busSchema);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.R;
 
 /**
@@ -101,12 +102,11 @@ public class ItemJourneyBindingImpl extends ItemJourneyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 5 are the journey and journeyTime variables. Any other id returns false and
-        // changes nothing.
-        if (4 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.journey == variableId) {
             setJourney((fendevel.nto.metroticketsalegeorgia.model.JourneyResult) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.journeyTime == variableId) {
             setJourneyTime((java.lang.String) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemJourneyBindingImpl extends ItemJourneyBinding  {
             // journey.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.journey);
         super.requestRebind();
     }
     /**

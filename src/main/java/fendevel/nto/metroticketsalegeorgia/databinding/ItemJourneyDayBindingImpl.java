@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.R;
 
 /**
@@ -80,8 +81,8 @@ public class ItemJourneyDayBindingImpl extends ItemJourneyDayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the day variable. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.day == variableId) {
             setDay((fendevel.nto.metroticketsalegeorgia.model.JourneyDay) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemJourneyDayBindingImpl extends ItemJourneyDayBinding  {
             // Set the dirty bit before requesting a rebind so the pending pass sees the new day.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.day);
         super.requestRebind();
     }
 

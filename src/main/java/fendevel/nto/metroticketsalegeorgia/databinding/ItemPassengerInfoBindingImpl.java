@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.R;
 
 /**
@@ -83,15 +84,14 @@ public class ItemPassengerInfoBindingImpl extends ItemPassengerInfoBinding {
         return false;
     }
 
-    // variable ids: 11 = seat, 8 = position
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was ignored.
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.seat == variableId) {
             setSeat((fendevel.nto.metroticketsalegeorgia.model.BusSchemaResult) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.position == variableId) {
             // A null value for position throws NullPointerException when the Integer is unboxed.
             setPosition((java.lang.Integer) variable);
         }
@@ -107,7 +107,7 @@ public class ItemPassengerInfoBindingImpl extends ItemPassengerInfoBinding {
             // OR keeps bits set by other setters until the next executeBindings clears them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.seat);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -115,7 +115,7 @@ public class ItemPassengerInfoBindingImpl extends ItemPassengerInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

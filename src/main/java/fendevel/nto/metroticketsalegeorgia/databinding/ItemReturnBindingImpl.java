@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.R;
 
 /**
@@ -94,15 +95,14 @@ public class ItemReturnBindingImpl extends ItemReturnBinding {
         return false;
     }
 
-    // variable ids: 9 = returnTime, 10 = returney
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // An id 9 value that is not a String, or an id 10 value that is not a JourneyResult,
-        // throws ClassCastException.
+        // A returnTime value that is not a String, or a returney value that is not a
+        // JourneyResult, throws ClassCastException.
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.returnTime == variableId) {
             setReturnTime((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.returney == variableId) {
             setReturney((fendevel.nto.metroticketsalegeorgia.model.JourneyResult) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemReturnBindingImpl extends ItemReturnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.returney);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.model.BusSchemaResult;
 
 /**
@@ -53,8 +54,7 @@ public class ItemSelectedSeatBindingImpl extends ItemSelectedSeatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: busSchema
-        if (1 == variableId) {
+        if (BR.busSchema == variableId) {
             setBusSchema((BusSchemaResult) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class ItemSelectedSeatBindingImpl extends ItemSelectedSeatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.busSchema);
         super.requestRebind();
     }
 

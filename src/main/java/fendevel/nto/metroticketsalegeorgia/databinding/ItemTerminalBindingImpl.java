@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
+
 /**
  * Bit 0 of mDirtyFlags marks a new terminal value and bit 1 a full invalidation. Either bit causes
  * the name text to be rewritten.
@@ -65,8 +67,7 @@ public class ItemTerminalBindingImpl extends ItemTerminalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the binding variable id of terminal
-        if (14 == variableId) {
+        if (BR.terminal == variableId) {
             setTerminal((java.lang.String) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemTerminalBindingImpl extends ItemTerminalBinding {
             // OR rather than assignment, so a pending full invalidation is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.terminal);
         super.requestRebind();
     }
 

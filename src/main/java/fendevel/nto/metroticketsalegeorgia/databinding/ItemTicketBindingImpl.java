@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import fendevel.nto.metroticketsalegeorgia.BR;
 import fendevel.nto.metroticketsalegeorgia.model.Ticket;
 
 /**
@@ -72,8 +73,7 @@ public class ItemTicketBindingImpl extends ItemTicketBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the binding variable id of ticket
-        if (15 == variableId) {
+        if (BR.ticket == variableId) {
             setTicket((Ticket) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemTicketBindingImpl extends ItemTicketBinding {
             // OR keeps a pending full invalidation from being dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.ticket);
         super.requestRebind();
     }
 
