@@ -36,7 +36,7 @@ abstract class BaseActivityVMDB<DB : ViewDataBinding, VM : ViewModel> : AppCompa
         if (newBase != null)
             LanguageUtil.onAttach(newBase, "en")
 
-        val prefences = newBase!!.getSharedPreferences("georgia", 0)
+        val prefences = newBase!!.getSharedPreferences("georgia", Context.MODE_PRIVATE)
         if (prefences.getString("language", "").equals("")) {
             super.attachBaseContext(newBase)
             return

@@ -32,7 +32,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
 
-        val prefences = newBase!!.getSharedPreferences("georgia", 0)
+        val prefences = newBase!!.getSharedPreferences("georgia", Context.MODE_PRIVATE)
         if (prefences.getString("language", "").equals("")) {
             super.attachBaseContext(newBase)
             return

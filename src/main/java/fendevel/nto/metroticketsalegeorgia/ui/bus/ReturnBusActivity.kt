@@ -1,6 +1,7 @@
 package fendevel.nto.metroticketsalegeorgia.ui.bus
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -50,7 +51,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
         super.onCreate(savedInstanceState)
         binding = ActivityReturnBusBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        prefences = getSharedPreferences("georgia", 0)
+        prefences = getSharedPreferences("georgia", Context.MODE_PRIVATE)
 
         // These defaults are used when the terminal names were never stored.
         binding.textViewReturnStartTerminalBusActivity.text = prefences!!.getString("returnStartTerminalString1", "TIFLIS")
