@@ -1,7 +1,6 @@
 package fendevel.nto.biletplaza
 
 import android.content.Context
-import android.content.res.Configuration
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -44,8 +43,6 @@ abstract class BaseActivityVMDB<DB : ViewDataBinding, VM : ViewModel> : AppCompa
             val languageCode: String? = prefences.getString("language", "en")
             val locale = Locale(languageCode)
             Locale.setDefault(locale)
-            val conf = Configuration()
-            conf.setLocale(locale)
 
 
             super.attachBaseContext(MyContextWrapper.wrap(newBase, locale))

@@ -1,7 +1,6 @@
 package fendevel.nto.metroticketsalegeorgia.common
 
 import android.content.Context
-import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -40,8 +39,6 @@ abstract class BaseActivity : AppCompatActivity() {
             val languageCode: String? = prefences.getString("language", "en")
             val locale = Locale(languageCode)
             Locale.setDefault(locale)
-            val conf = Configuration()
-            conf.setLocale(locale)
 
             super.attachBaseContext(MyContextWrapper.wrap(newBase, locale))
         }

@@ -3,7 +3,6 @@ package fendevel.nto.metroticketsalegeorgia.ui.journey
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.content.res.Configuration
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -451,8 +450,6 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
             language = prefs.getString("language", "en")
             val locale = Locale(language!!)
             Locale.setDefault(locale)
-            val configuration = Configuration()
-            configuration.setLocale(locale)
             super.attachBaseContext(MyContextWrapper.wrap(newBase, locale))
         }
     }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -593,8 +592,6 @@ class ReturnActivity : BaseActivity(),
             val language = prefs.getString("language", "en")!!
             val locale = Locale(language)
             Locale.setDefault(locale)
-            val config = Configuration()
-            config.setLocale(locale)
             super.attachBaseContext(MyContextWrapper.wrap(newBase, locale))
         }
 
