@@ -32,7 +32,6 @@ import fendevel.nto.metroticketsalegeorgia.util.AlertDialogs
 import fendevel.nto.metroticketsalegeorgia.util.CustomToastMesasage
 import fendevel.nto.metroticketsalegeorgia.util.Flag
 
-import java.io.Serializable
 
 class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
 
@@ -115,15 +114,15 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                 val intent = Intent(this, PassengerInfoActivity::class.java)
                 // The picked seats are handed on as a Serializable list. Each entry carries the
                 // gender chosen in the popup.
-                intent.putExtra("seats", seatList as Serializable)
-                intent.putExtra("journeyResult", journeyResult as Serializable)
+                intent.putExtra("seats", seatList)
+                intent.putExtra("journeyResult", journeyResult)
                 intent.putExtra("journeyDate", journeyDateSTR)
                 startActivity(intent)
             } else {
                 Flag.isTwoWay = true
                 val intent = Intent(this, ReturnActivity::class.java)
-                intent.putExtra("seats", seatList as Serializable)
-                intent.putExtra("journeyResult", journeyResult as Serializable)
+                intent.putExtra("seats", seatList)
+                intent.putExtra("journeyResult", journeyResult)
                 intent.putExtra("journeyDate", journeyDateSTR)
                 intent.putExtra("returnDate", returnDateSTR)
                 startActivity(intent)

@@ -26,7 +26,6 @@ import fendevel.nto.metroticketsalegeorgia.model.JourneyResult
 import fendevel.nto.metroticketsalegeorgia.ui.passenger.PassengerInfoActivity
 import fendevel.nto.metroticketsalegeorgia.util.AlertDialogs
 import fendevel.nto.metroticketsalegeorgia.util.CustomToastMesasage
-import java.io.Serializable
 
 class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
 
@@ -104,10 +103,10 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
             val intent = Intent(this, PassengerInfoActivity::class.java)
             // The outbound seats and journey are passed on unchanged, with the return seats and
             // return journey alongside.
-            intent.putExtra("seats", seats as Serializable?)
-            intent.putExtra("returnSeats", returnSeatList as Serializable)
-            intent.putExtra("journeyResult", journeyResult as Serializable)
-            intent.putExtra("returnResult", returnResult as Serializable)
+            intent.putExtra("seats", seats)
+            intent.putExtra("returnSeats", returnSeatList)
+            intent.putExtra("journeyResult", journeyResult)
+            intent.putExtra("returnResult", returnResult)
             intent.putExtra("journeyDate", journeyDateSTR)
             intent.putExtra("returnDate", returnDateSTR)
             startActivity(intent)
@@ -212,13 +211,13 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
 
     // A seat offering only one gender (1 = man, 2 = woman) accepts only that gender
     private fun isAvable(busSchemaResult: BusSchemaResult, gender: Int): Boolean {
-        if (busSchemaResult.AvailableGenders!!.size < 2) {
-            if (busSchemaResult.AvailableGenders!!.getOrNull(0) == 2) {
+        if (busSchemaResult.AvailableGenders.size < 2) {
+            if (busSchemaResult.AvailableGenders.getOrNull(0) == 2) {
                 return gender == 2
             }
         }
-        if (busSchemaResult.AvailableGenders!!.size < 2) {
-            if (busSchemaResult.AvailableGenders!!.getOrNull(0) == 1) {
+        if (busSchemaResult.AvailableGenders.size < 2) {
+            if (busSchemaResult.AvailableGenders.getOrNull(0) == 1) {
                 return gender == 1
             }
         }

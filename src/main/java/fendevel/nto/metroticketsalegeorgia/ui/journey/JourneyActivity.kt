@@ -30,7 +30,6 @@ import fendevel.nto.metroticketsalegeorgia.util.getSubstringBefore
 
 import com.google.gson.reflect.TypeToken
 
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -389,7 +388,7 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
     override fun onTerminalClick(journeyResult: JourneyResult) {
         val intent = Intent(this, BusActivity::class.java)
         intent.putExtra("journeyDate", journeyDateSTR)
-        intent.putExtra("journeyResult", journeyResult as Serializable?)
+        intent.putExtra("journeyResult", journeyResult)
         intent.putExtra("returnDate", returnDateSTR)
         startActivity(intent)
     }
@@ -460,7 +459,7 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
     override fun onFlightTerminalClick(journeyResult: JourneyResult) {
         val intent = Intent(this, BusActivity::class.java)
         intent.putExtra("journeyDate", journeyDateSTR)
-        intent.putExtra("journeyResult", journeyResult as Serializable?)
+        intent.putExtra("journeyResult", journeyResult)
         intent.putExtra("returnDate", returnDateSTR)
         startActivity(intent)
     }

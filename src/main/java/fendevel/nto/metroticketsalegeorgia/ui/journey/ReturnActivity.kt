@@ -30,7 +30,6 @@ import fendevel.nto.metroticketsalegeorgia.util.getSubstringBefore
 
 import com.google.gson.reflect.TypeToken
 
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -505,10 +504,10 @@ class ReturnActivity : BaseActivity(),
 
         val returnIntent = Intent(this, ReturnBusActivity::class.java)
         returnIntent.putExtra("returnDate", returnDateSTR)
-        returnIntent.putExtra("returnResult", returnResult as Serializable)
-        returnIntent.putExtra("journeyResult", journeyResult as Serializable)
+        returnIntent.putExtra("returnResult", returnResult)
+        returnIntent.putExtra("journeyResult", journeyResult)
         returnIntent.putExtra("journeyDate", journeyDateSTR)
-        returnIntent.putExtra("seats", seats as Serializable?)
+        returnIntent.putExtra("seats", seats)
 
         startActivity(returnIntent)
     }
@@ -561,7 +560,7 @@ class ReturnActivity : BaseActivity(),
                 mSimpleDateFormat.format(returnDate),
                 mSimpleDateFormat.format(returnDate),
                 "0"
-            ) as LiveData<ArrayList<JourneyResult>>
+            )
 
         } else {
 
@@ -571,7 +570,7 @@ class ReturnActivity : BaseActivity(),
                 mSimpleDateFormat.format(returnDate),
                 "1",
                 "03:00"
-            ) as LiveData<ArrayList<JourneyResult>>
+            )
         }
 
     }
@@ -602,10 +601,10 @@ class ReturnActivity : BaseActivity(),
 
         val returnIntent = Intent(this, ReturnBusActivity::class.java)
         returnIntent.putExtra("returnDate", returnDateSTR)
-        returnIntent.putExtra("returnResult", returnResult as Serializable)
-        returnIntent.putExtra("journeyResult", journeyResult as Serializable)
+        returnIntent.putExtra("returnResult", returnResult)
+        returnIntent.putExtra("journeyResult", journeyResult)
         returnIntent.putExtra("journeyDate", journeyDateSTR)
-        returnIntent.putExtra("seats", seats as Serializable?)
+        returnIntent.putExtra("seats", seats)
 
         startActivity(returnIntent)
 

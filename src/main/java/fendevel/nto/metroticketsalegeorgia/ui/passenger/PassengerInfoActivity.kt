@@ -32,7 +32,6 @@ import fendevel.nto.metroticketsalegeorgia.util.CustomToastMesasage
 import fendevel.nto.metroticketsalegeorgia.util.Flag
 import fendevel.nto.metroticketsalegeorgia.util.LanguageUtil
 import fendevel.nto.metroticketsalegeorgia.util.toLatin
-import java.io.Serializable
 
 class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, PassengerAdapter.ChangeTextSurname,
     PassengerAdapter.ChangeTextIdentity, PassengerAdapter.ChangeCountry   {
@@ -189,17 +188,17 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                         intent.putExtra("email", dataBinding.editTextEmail.text.toString())
                         // The name and surname lists go in seat order, the same order as
                         // ticketList.
-                        intent.putExtra("saveTicketInfoResponse", response as Serializable)
-                        intent.putExtra("ticketList", ticketList as Serializable)
+                        intent.putExtra("saveTicketInfoResponse", response)
+                        intent.putExtra("ticketList", ticketList)
                         intent.putExtra("journeyDate",journeyDateSTRNew)
-                        intent.putExtra("surname", passengerSurnameList as Serializable)
-                        intent.putExtra("name", passengerNameList as Serializable)
-                        intent.putExtra("journeyResult", journeyResult as Serializable?)
-                        intent.putExtra("returnTicketList", returnTicketList as Serializable)
+                        intent.putExtra("surname", passengerSurnameList)
+                        intent.putExtra("name", passengerNameList)
+                        intent.putExtra("journeyResult", journeyResult)
+                        intent.putExtra("returnTicketList", returnTicketList)
                         intent.putExtra("returnDate",returnDateSTRNew)
-                        intent.putExtra("returnSurname", returnPassengerSurnameList as Serializable)
-                        intent.putExtra("returnName", returnPassengerNameList as Serializable)
-                        intent.putExtra("returnResult", returnResult as Serializable?)
+                        intent.putExtra("returnSurname", returnPassengerSurnameList)
+                        intent.putExtra("returnName", returnPassengerNameList)
+                        intent.putExtra("returnResult", returnResult)
                         startActivity(intent)
                     } else {
                         if (!isFinishing){
@@ -471,12 +470,12 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                         val intent = Intent(this@PassengerInfoActivity, ContractActivity::class.java)
                         intent.putExtra("payUrl", url)
                         intent.putExtra("email", dataBinding.editTextEmail.text.toString())
-                        intent.putExtra("saveTicketInfoResponse", response as Serializable)
-                        intent.putExtra("ticketList", ticketList as Serializable)
+                        intent.putExtra("saveTicketInfoResponse", response)
+                        intent.putExtra("ticketList", ticketList)
                         intent.putExtra("journeyDate",journeyDateSTRNew)
-                        intent.putExtra("surname", passengerSurnameList as Serializable)
-                        intent.putExtra("name", passengerNameList as Serializable)
-                        intent.putExtra("journeyResult", journeyResult as Serializable?)
+                        intent.putExtra("surname", passengerSurnameList)
+                        intent.putExtra("name", passengerNameList)
+                        intent.putExtra("journeyResult", journeyResult)
                         startActivity(intent)
                     } else {
                         if (!isFinishing){
