@@ -2,7 +2,6 @@ package fendevel.nto.metroticketsalegeorgia.ui.bus
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
@@ -58,7 +57,6 @@ class BusAdapter : ListAdapter<BusSchemaResult, BusAdapter.ViewHolder>(DIFF_CALL
                 // The item layout root must be a ConstraintLayout, otherwise a click throws
                 // ClassCastException.
                 it as ConstraintLayout
-                val seatFrameLayout = it.getChildAt(0) as FrameLayout
                 if (onBusClickListener != null) {
                     onBusClickListener.onBusClick(binding.busSchema!!, it)
                 }

@@ -184,8 +184,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                     }
                 }
             } else {
-                val toast = Toast.makeText(layout1.context, "You can select up to 4 seats", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(layout1.context, "You can select up to 4 seats", Toast.LENGTH_SHORT).show()
             }
         } else {
             busSchemaResult.isSelected = false

@@ -2,7 +2,6 @@ package fendevel.nto.metroticketsalegeorgia.ui.bus
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
@@ -57,7 +56,6 @@ class SeatSelectedAdapter : ListAdapter<BusSchemaResult, SeatSelectedAdapter.Vie
                 // Clicks assume the item root is a ConstraintLayout; a different root type throws
                 // here.
                 it as ConstraintLayout
-                val seatFrameLayout = it.getChildAt(0) as FrameLayout
                 if (onBusClickListener != null) {
                     onBusClickListener.onBusClick(binding.busSchema!!, it)
                 }

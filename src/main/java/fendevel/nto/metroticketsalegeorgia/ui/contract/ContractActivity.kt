@@ -127,7 +127,6 @@ class ContractActivity : BaseActivity() {
      * as is.
      */
     private fun getDataFromIntent() {
-        val intent = this.intent
         payUrl = intent.getStringExtra("payUrl")
         saveTicketInfoResponse =
             intent.getSerializableExtra("saveTicketInfoResponse") as SaveTicketInfoResponse
@@ -145,7 +144,6 @@ class ContractActivity : BaseActivity() {
      * fails here.
      */
     private fun getReturnDataFromIntent() {
-        val intent = this.intent
         returnTicketList = intent.getSerializableExtra("returnTicketList") as ArrayList<Ticket>
         returnPassengerNameList = intent.getStringArrayListExtra("returnName")!!
         returnPassengerSurnameList = intent.getStringArrayListExtra("returnSurname")!!

@@ -375,7 +375,6 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
             // Unlike the ticket dialog, this one can be cancelled by the user.
             setCancelable(true)
             setContentView(R.layout.lottie_loading)
-            val window = window
             // A transparent window shows only the animation, without the default dialog frame.
             window!!.setBackgroundDrawableResource(android.R.color.transparent)
         }

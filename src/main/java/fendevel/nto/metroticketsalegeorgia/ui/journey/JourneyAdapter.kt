@@ -57,11 +57,10 @@ class JourneyAdapter(
                 val dateAndTimeGeo = journeyResult.NEXTDAYMSGGEO ?: ""
                 binding.textViewStartTerminal.text = start
                 binding.textViewEndTerminal.text = end
-                val temp = Locale.getDefault()
                 if (dateAndTimeEng != null) {
                     // Language comes from the default locale. "ka" shows the Georgian text and any
                     // other language shows the English text.
-                    if (temp.language == "ka") {
+                    if (Locale.getDefault().language == "ka") {
                         binding.midnightTextview.text = dateAndTimeGeo
                     } else {
                         binding.midnightTextview.text = dateAndTimeEng
@@ -77,8 +76,7 @@ class JourneyAdapter(
                 binding.textViewStartTerminal.text = start
                 binding.textViewEndTerminal.text = end
                 if (parts != null) {
-                    val temp = Locale.getDefault()
-                    if (temp.language == "ka") {
+                    if (Locale.getDefault().language == "ka") {
                         binding.midnightTextview.text =
                             ConvertLanguage.convertToLanguage(parts.first, parts.second, "ka")
                     } else {

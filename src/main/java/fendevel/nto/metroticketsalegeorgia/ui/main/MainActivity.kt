@@ -12,7 +12,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
-import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -92,11 +91,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         contentbinding.imageButtonDrawer.setOnClickListener {
             binding.drawerLayout.openDrawer(binding.leftDrawerMenu.root)
         }
-        // ViewModelProvider(this) returns the same instance for the same class, so viewModel and
-        // viewModel1 are one object and both requests go to it.
         val viewModel: MainViewModel =
-            ViewModelProvider(this).get(MainViewModel::class.java)
-        val viewModel1: MainViewModel =
             ViewModelProvider(this).get(MainViewModel::class.java)
         // The route's dates, circled in the calendar
         viewModel.getTransferDateListLiveData.observe(this) {
@@ -358,7 +353,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         var startTerminalCode7 = sartSerializable7?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
         // The second request reverses the pair: departure comes from the end terminal and destination
         // from the start terminal, with the same departure date.
-        viewModel1.getTransferDateList(
+        viewModel.getTransferDateList(
             getTransferDateList = GetTransferDateList(
                 cityEn = startterminalCode5,
                 date = transferDate5,
@@ -432,8 +427,6 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
 
         val viewModel: MainViewModel =
             ViewModelProvider(this).get(MainViewModel::class.java)
-        val viewModel1: MainViewModel =
-            ViewModelProvider(this).get(MainViewModel::class.java)
 
 
         var startdate = sharedPreferencesService.sharedPreferences.getString("flightTerminal", null)
@@ -471,7 +464,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         var sartBranchCode7 = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
         var sartSerializable7: List<TerminalList>? = sartBranchCode7?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
         var startTerminalCode7 = sartSerializable7?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
-        viewModel1.getTransferDateList(
+        viewModel.getTransferDateList(
             getTransferDateList = GetTransferDateList(
                 cityEn = startterminalCode5,
                 date = transferDate5,
@@ -688,9 +681,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         lateinit var recyclerViewTerminal: RecyclerView
         lateinit var editText: TextView
         lateinit var buttonClose: ImageButton
-        val deviceDisplayMetrics = DisplayMetrics()
         val terminalAdapter = TerminalAdapter()
-        windowManager.defaultDisplay.getMetrics(deviceDisplayMetrics)
         val view = layoutInflater.inflate(R.layout.activity_terminal, null)
         buttonClose = view.findViewById(R.id.buttonClose)
         buttonClose.setOnClickListener {
@@ -791,9 +782,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         lateinit var recyclerViewTerminal: RecyclerView
         lateinit var editText: TextView
         lateinit var buttonClose: ImageButton
-        val deviceDisplayMetrics = DisplayMetrics()
         val terminalAdapter = TerminalAdapter()
-        windowManager.defaultDisplay.getMetrics(deviceDisplayMetrics)
         val view = layoutInflater.inflate(R.layout.activity_terminal, null)
         buttonClose = view.findViewById(R.id.buttonClose)
         buttonClose.setOnClickListener {
@@ -880,9 +869,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         lateinit var recyclerViewTerminal: RecyclerView
         lateinit var editText: TextView
         lateinit var buttonClose: ImageButton
-        val deviceDisplayMetrics = DisplayMetrics()
         val terminalAdapter = TerminalAdapter()
-        windowManager.defaultDisplay.getMetrics(deviceDisplayMetrics)
         val view = layoutInflater.inflate(R.layout.activity_terminal, null)
         buttonClose = view.findViewById(R.id.buttonClose)
         buttonClose.setOnClickListener {

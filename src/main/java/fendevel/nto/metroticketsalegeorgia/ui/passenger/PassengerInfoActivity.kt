@@ -612,7 +612,6 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
         sharedPrefEditor!!.putString("email", dataBinding.editTextEmail.text.toString())
         sharedPrefEditor!!.putString("phone", dataBinding.editTextPhone.text.toString())
         sharedPrefEditor!!.commit()
-        val allSeatNoStrList = seatNoStrList
         // The request lists the outbound seat numbers only, with the trip fields (SEFERNO,
         // SEFERTARIHISTR, SIRANO1, SIRANO2) of journeyResult. In two-way mode the return seats
         // follow in their own request (setReturnSeat) once these codes are in.
@@ -620,7 +619,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
             ReservationRequest(
                 journeyResult?.SEFERNO.toString(),
                 journeyResult!!.SEFERTARIHISTR,
-                allSeatNoStrList!!,
+                seatNoStrList!!,
                 journeyResult!!.SIRANO1.toString(),
                 journeyResult!!.SIRANO2.toString()
             )

@@ -36,10 +36,9 @@ class SplashActivity : BaseActivity() {
         //Campaign Notice Request
 
         Thread.sleep(1000)
-        val activity = this
         viewModel.checkWebServiceResultLiveData.observe(this) { response ->
             if(response==null && Constants.BASE_URL =="http://ticketservice.vendor.example/busticketservicejson.svc/"){
-                AlertDialogs.connectionAlert(activity)
+                AlertDialogs.connectionAlert(this)
             }else if(response==null && Constants.BASE_URL =="http://ticketservice.vendor.example/busticketservicejson.svc/"){
                 Constants.BASE_URL = "http://ticketservice.vendor.example/busticketservicejson.svc/"
                 viewModel.checkWebService(CheckWebServiceRequest(
@@ -47,8 +46,8 @@ class SplashActivity : BaseActivity() {
                     "2.3.8"
                 ))
             } else if(response!=null && !response.IsSalesOpen){
-                        if(!activity.isFinishing){
-                            AlertDialog.Builder(activity)
+                        if(!isFinishing){
+                            AlertDialog.Builder(this)
                                 .setTitle(R.string.update_warning)
                                 .setCancelable(false)
                                 .setPositiveButton(R.string.okey) { dialog, _ ->
@@ -60,14 +59,14 @@ class SplashActivity : BaseActivity() {
                                     } catch (exception: Exception) {
                                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=fendevel.nto.metroticketsalegeorgia")))
                                     }
-                                    activity.finish()
+                                    finish()
                                     dialog.dismiss()
                                 }
                                 .show()
                         }
             }else{
-                startActivity(Intent(activity, MainActivity::class.java))
-                activity.finish()
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
             }
         }
 
