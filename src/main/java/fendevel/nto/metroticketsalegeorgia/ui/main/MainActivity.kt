@@ -310,68 +310,52 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         deneme()
 
 
-        var startdate = sharedPreferencesService.sharedPreferences.getString("flightTerminal", null)
+        val flightTerminalJson = sharedPreferencesService.sharedPreferences.getString("flightTerminal", null)
         // Each stored list is JSON of TerminalList. A missing key gives a null list and a missing
         // match gives "", so the request is still sent with empty codes.
-        var startSerializable: List<TerminalList>? = startdate?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val flightTerminals: List<TerminalList>? = flightTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
         // A terminal matches by either branchName or langBranchName, so the chosen name resolves
         // whichever language it was picked in.
-        var startterminalCode = startSerializable?.find { it.branchName == flightTerminalString || it.langBranchName == flightTerminalString }?.branchCode ?: ""
+        val flightBranchCode = flightTerminals?.find { it.branchName == flightTerminalString || it.langBranchName == flightTerminalString }?.branchCode ?: ""
         val transferDate = contentbinding.textViewDepartureDate.text.toString()
 
-        var endBranchCode2 = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
-        var endSerializable2: List<TerminalList>? = endBranchCode2?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var endTerminalCode = endSerializable2?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
+        val beginTerminalJson = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
+        val beginTerminals: List<TerminalList>? = beginTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val startBranchCode = beginTerminals?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
 
 
-        var sartBranchCode3 = sharedPreferencesService.sharedPreferences.getString("endTerminal", null)
-        var sartSerializable3: List<TerminalList>? = sartBranchCode3?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var startTerminalCode3 = sartSerializable3?.find { it.branchName == endTerminalString || it.langBranchName == endTerminalString }?.branchCode ?: ""
+        val endTerminalJson = sharedPreferencesService.sharedPreferences.getString("endTerminal", null)
+        val endTerminals: List<TerminalList>? = endTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val endBranchCode = endTerminals?.find { it.branchName == endTerminalString || it.langBranchName == endTerminalString }?.branchCode ?: ""
         // The first request goes from the start terminal (departure) to the end terminal
         // (destination), with the flight terminal's code as cityEn.
         viewModel.getTransferDateList(
             getTransferDateList = GetTransferDateList(
-                cityEn = startterminalCode,
+                cityEn = flightBranchCode,
                 date = transferDate,
-                departure = endTerminalCode,
-                destination = startTerminalCode3
+                departure = startBranchCode,
+                destination = endBranchCode
             )
         )
 
-        var startdate5 = sharedPreferencesService.sharedPreferences.getString("flightTerminal", null)
-        var startSerializable5: List<TerminalList>? = startdate5?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var startterminalCode5 = startSerializable5?.find { it.branchName == flightTerminalString || it.langBranchName == flightTerminalString }?.branchCode ?: ""
-        val transferDate5 = contentbinding.textViewDepartureDate.text.toString()
-
-        var endBranchCode6 = sharedPreferencesService.sharedPreferences.getString("endTerminal", null)
-        var endSerializable6: List<TerminalList>? = endBranchCode6?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var endTerminalCode6 = endSerializable6?.find { it.branchName == endTerminalString || it.langBranchName == endTerminalString }?.branchCode ?: ""
-
-
-        var sartBranchCode7 = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
-        var sartSerializable7: List<TerminalList>? = sartBranchCode7?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var startTerminalCode7 = sartSerializable7?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
         // The second request reverses the pair: departure comes from the end terminal and destination
         // from the start terminal, with the same departure date.
         viewModel.getTransferDateList(
             getTransferDateList = GetTransferDateList(
-                cityEn = startterminalCode5,
-                date = transferDate5,
-                departure = endTerminalCode6,
-                destination = startTerminalCode7
+                cityEn = flightBranchCode,
+                date = transferDate,
+                departure = endBranchCode,
+                destination = startBranchCode
             )
         )
 
         println("DENEME")
         println(contentbinding.textViewDepartureDate.text.toString())
         println(contentbinding.textViewStartTerminal.text)
-        // Both names here are the properties, not the locals of onCreate. No local
-        // startTerminalCode exists, and the local endTerminalCode declared above shadows the
-        // property, hence the explicit this.
         println(startTerminalCode)
         println(startTerminalString)
         println(contentbinding.textViewEndTerminal.text)
-        println(this.endTerminalCode)
+        println(endTerminalCode)
         println(endTerminalString)
         println("DENEME")
     }
@@ -429,47 +413,34 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
             ViewModelProvider(this).get(MainViewModel::class.java)
 
 
-        var startdate = sharedPreferencesService.sharedPreferences.getString("flightTerminal", null)
-        var startSerializable: List<TerminalList>? = startdate?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var startterminalCode = startSerializable?.find { it.branchName == flightTerminalString || it.langBranchName == flightTerminalString }?.branchCode ?: ""
+        val flightTerminalJson = sharedPreferencesService.sharedPreferences.getString("flightTerminal", null)
+        val flightTerminals: List<TerminalList>? = flightTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val flightBranchCode = flightTerminals?.find { it.branchName == flightTerminalString || it.langBranchName == flightTerminalString }?.branchCode ?: ""
         val transferDate = contentbinding.textViewDepartureDate.text.toString()
 
-        var endBranchCode2 = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
-        var endSerializable2: List<TerminalList>? = endBranchCode2?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var endTerminalCode = endSerializable2?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
+        val beginTerminalJson = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
+        val beginTerminals: List<TerminalList>? = beginTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val startBranchCode = beginTerminals?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
 
 
-        var sartBranchCode3 = sharedPreferencesService.sharedPreferences.getString("endTerminal", null)
-        var sartSerializable3: List<TerminalList>? = sartBranchCode3?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var startTerminalCode3 = sartSerializable3?.find { it.branchName == endTerminalString || it.langBranchName == endTerminalString }?.branchCode ?: ""
+        val endTerminalJson = sharedPreferencesService.sharedPreferences.getString("endTerminal", null)
+        val endTerminals: List<TerminalList>? = endTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val endBranchCode = endTerminals?.find { it.branchName == endTerminalString || it.langBranchName == endTerminalString }?.branchCode ?: ""
         viewModel.getTransferDateList(
             getTransferDateList = GetTransferDateList(
-                cityEn = startterminalCode,
+                cityEn = flightBranchCode,
                 date = transferDate,
-                departure = endTerminalCode,
-                destination = startTerminalCode3
+                departure = startBranchCode,
+                destination = endBranchCode
             )
         )
 
-        var startdate5 = sharedPreferencesService.sharedPreferences.getString("flightTerminal", null)
-        var startSerializable5: List<TerminalList>? = startdate5?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var startterminalCode5 = startSerializable5?.find { it.branchName == flightTerminalString || it.langBranchName == flightTerminalString }?.branchCode ?: ""
-        val transferDate5 = contentbinding.textViewDepartureDate.text.toString()
-
-        var endBranchCode6 = sharedPreferencesService.sharedPreferences.getString("endTerminal", null)
-        var endSerializable6: List<TerminalList>? = endBranchCode6?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var endTerminalCode6 = endSerializable6?.find { it.branchName == endTerminalString || it.langBranchName == endTerminalString }?.branchCode ?: ""
-
-
-        var sartBranchCode7 = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
-        var sartSerializable7: List<TerminalList>? = sartBranchCode7?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
-        var startTerminalCode7 = sartSerializable7?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
         viewModel.getTransferDateList(
             getTransferDateList = GetTransferDateList(
-                cityEn = startterminalCode5,
-                date = transferDate5,
-                departure = endTerminalCode6,
-                destination = startTerminalCode7
+                cityEn = flightBranchCode,
+                date = transferDate,
+                departure = endBranchCode,
+                destination = startBranchCode
             )
         )
     }
