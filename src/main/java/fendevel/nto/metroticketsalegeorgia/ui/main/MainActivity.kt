@@ -69,12 +69,12 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Refreshes the terminal pickers and transfer requests every 15000 ms (15 s). run re-posts
-     * itself after deneme returns, so the loop keeps going until removeCallbacks in onPause clears
+     * itself after refreshTerminals returns, so the loop keeps going until removeCallbacks in onPause clears
      * the pending post. An open picker is not rebuilt under the user; closing it refreshes at once.
      */
     private val runnable = object : Runnable {
         override fun run() {
-            if (popupWindowStart?.isShowing != true && popupWindowEnd?.isShowing != true) deneme()
+            if (popupWindowStart?.isShowing != true && popupWindowEnd?.isShowing != true) refreshTerminals()
             handler.postDelayed(this, 15000)
         }
     }
@@ -102,7 +102,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         val sharedPreferencesService = SharedPreferencesService(this)
         Flag.isFlightTerminal = false
         // The flight terminal card is hidden and Flag.isFlightTerminal is cleared on every start.
-        // deneme clears the flag again on each refresh.
+        // refreshTerminals clears the flag again on each refresh.
         contentbinding.materialCardViewFlightTerminal.visibility = View.GONE
         contentbinding.imageViewRoundTrip.setOnClickListener(imageViewRoundTripClicked)
         // Only a return from DateActivity keeps the passed dates. Any other launch shows today as
@@ -307,7 +307,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         // Must run before the code lookups below. setupTextView inside it loads
         // startTerminalString, endTerminalString and flightTerminalString from preferences, and
         // the lookups compare against them.
-        deneme()
+        refreshTerminals()
 
 
         val flightTerminalJson = sharedPreferencesService.sharedPreferences.getString("flightTerminal", null)
@@ -361,49 +361,49 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
     }
 
     // Rebuilds the terminal pickers from the stored station lists and requests the transfer date lists again
-    private fun deneme(){
+    private fun refreshTerminals(){
         val sharedPreferencesService = SharedPreferencesService(this)
         if (LanguageUtil.getLanguage(this) == "ka") {
-            var startStationName = sharedPreferencesService.sharedPreferences.getString("branchNameBeginKA", null)
-            var startSerializable: List<String>? = startStationName?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val startNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameBeginKA", null)
+            val startNames: List<String>? = startNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
 
-            var endStationName = sharedPreferencesService.sharedPreferences.getString("branchNameEndKA", null)
-            var endSerializable: List<String>? = endStationName?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val endNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameEndKA", null)
+            val endNames: List<String>? = endNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
             // "ka" reads the KA lists and any other language reads the plain ones. A missing
             // stored list gives an empty picker rather than an error.
-            prepareStartTerminalDialog("From", startSerializable ?: emptyList())
-            prepareEndTerminalDialog("To", endSerializable ?: emptyList())
+            prepareStartTerminalDialog("From", startNames ?: emptyList())
+            prepareEndTerminalDialog("To", endNames ?: emptyList())
             setupTextView()
         } else {
-            var startStationName = sharedPreferencesService.sharedPreferences.getString("branchNameBegin", null)
-            var startSerializable: List<String>? = startStationName?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val startNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameBegin", null)
+            val startNames: List<String>? = startNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
 
-            var endStationName = sharedPreferencesService.sharedPreferences.getString("branchNameEnd", null)
-            var endSerializable: List<String>? = endStationName?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val endNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameEnd", null)
+            val endNames: List<String>? = endNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
 
-            prepareStartTerminalDialog("From", startSerializable ?: emptyList())
-            prepareEndTerminalDialog("To", endSerializable ?: emptyList())
+            prepareStartTerminalDialog("From", startNames ?: emptyList())
+            prepareEndTerminalDialog("To", endNames ?: emptyList())
             setupTextView()
         }
         Flag.isFlightTerminal = false
         if (LanguageUtil.getLanguage(this) == "ka") {
-            var startStationName = sharedPreferencesService.sharedPreferences.getString("branchNameBeginKA", null)
-            var startSerializable: List<String>? = startStationName?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val startNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameBeginKA", null)
+            val startNames: List<String>? = startNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
 
-            var endStationName = sharedPreferencesService.sharedPreferences.getString("branchNameEndKA", null)
-            var endSerializable: List<String>? = endStationName?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
-            prepareStartTerminalDialog("From", startSerializable ?: emptyList())
-            prepareEndTerminalDialog("To", endSerializable ?: emptyList())
+            val endNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameEndKA", null)
+            val endNames: List<String>? = endNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            prepareStartTerminalDialog("From", startNames ?: emptyList())
+            prepareEndTerminalDialog("To", endNames ?: emptyList())
             setupTextView()
         } else {
-            var startStationName = sharedPreferencesService.sharedPreferences.getString("branchNameBegin", null)
-            var startSerializable: List<String>? = startStationName?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val startNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameBegin", null)
+            val startNames: List<String>? = startNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
 
-            var endStationName = sharedPreferencesService.sharedPreferences.getString("branchNameEnd", null)
-            var endSerializable: List<String>? = endStationName?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val endNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameEnd", null)
+            val endNames: List<String>? = endNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
 
-            prepareStartTerminalDialog("From", startSerializable ?: emptyList())
-            prepareEndTerminalDialog("To", endSerializable ?: emptyList())
+            prepareStartTerminalDialog("From", startNames ?: emptyList())
+            prepareEndTerminalDialog("To", endNames ?: emptyList())
             setupTextView()
         }
 
@@ -648,7 +648,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         title: String,
         terminalList: List<String>
     ): TerminalAdapter {
-        lateinit var title1: TextView
+        lateinit var textViewTitle: TextView
         lateinit var recyclerViewTerminal: RecyclerView
         lateinit var editText: TextView
         lateinit var buttonClose: ImageButton
@@ -658,19 +658,19 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         buttonClose.setOnClickListener {
             popupWindowStart!!.dismiss()
         }
-        title1 = view.findViewById(R.id.textViewTerminalTitle)
-        title1.text = title
+        textViewTitle = view.findViewById(R.id.textViewTerminalTitle)
+        textViewTitle.text = title
         editText = view.findViewById(R.id.editTextSearchTerminal)
         editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Maps Turkish letters to their plain forms before filtering
-                var editableText = p0.toString().replace("i", "ı").replace("ş", "s")
+                var editableText = s.toString().replace("i", "ı").replace("ş", "s")
                     .replace("ç", "c").replace("ö", "o").replace("ğ", "g").replace("ü", "u")
                     .replace("İ", "I").replace("Ş", "S").replace("Ç", "C").replace("Ü", "U")
                     .replace("Ö", "O").replace("Ğ", "G")
@@ -749,7 +749,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
      * popupWindowEnd.
      */
     private fun prepareEndTerminalDialog(title: String, terminalList: List<String>): TerminalAdapter {
-        lateinit var title1: TextView
+        lateinit var textViewTitle: TextView
         lateinit var recyclerViewTerminal: RecyclerView
         lateinit var editText: TextView
         lateinit var buttonClose: ImageButton
@@ -759,18 +759,18 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         buttonClose.setOnClickListener {
             popupWindowEnd!!.dismiss()
         }
-        title1 = view.findViewById(R.id.textViewTerminalTitle)
-        title1.text = title
+        textViewTitle = view.findViewById(R.id.textViewTerminalTitle)
+        textViewTitle.text = title
         editText = view.findViewById(R.id.editTextSearchTerminal)
         editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                var editableText = p0.toString().replace("i", "ı").replace("ş", "s")
+            override fun afterTextChanged(s: Editable?) {
+                var editableText = s.toString().replace("i", "ı").replace("ş", "s")
                     .replace("ç", "c").replace("ö", "o").replace("ğ", "g").replace("ü", "u")
                     .replace("İ", "I").replace("Ş", "S").replace("Ç", "C").replace("Ü", "U")
                     .replace("Ö", "O").replace("Ğ", "G")
@@ -836,7 +836,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         title: String,
         terminalList: List<String>
     ): TerminalAdapter {
-        lateinit var title1: TextView
+        lateinit var textViewTitle: TextView
         lateinit var recyclerViewTerminal: RecyclerView
         lateinit var editText: TextView
         lateinit var buttonClose: ImageButton
@@ -846,18 +846,18 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         buttonClose.setOnClickListener {
             popupWindowFlight!!.dismiss()
         }
-        title1 = view.findViewById(R.id.textViewTerminalTitle)
-        title1.text = title
+        textViewTitle = view.findViewById(R.id.textViewTerminalTitle)
+        textViewTitle.text = title
         editText = view.findViewById(R.id.editTextSearchTerminal)
         editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                var editableText = p0.toString().replace("i", "ı").replace("ş", "s")
+            override fun afterTextChanged(s: Editable?) {
+                var editableText = s.toString().replace("i", "ı").replace("ş", "s")
                     .replace("ç", "c").replace("ö", "o").replace("ğ", "g").replace("ü", "u")
                     .replace("İ", "I").replace("Ş", "S").replace("Ç", "C").replace("Ü", "U")
                     .replace("Ö", "O").replace("Ğ", "G")
@@ -969,7 +969,7 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         if (isStartTerminal != null && isStartTerminal == true) {
             prefEditor.putString("startTerminalCode", terminal )
             prefEditor.putString("startTerminalString1", terminal)
-            // The !! relies on deneme having built the start and end windows in onCreate before
+            // The !! relies on refreshTerminals having built the start and end windows in onCreate before
             // any picker can be shown.
             popupWindowStart!!.dismiss()
             contentbinding.textViewStartTerminal.text = terminal
