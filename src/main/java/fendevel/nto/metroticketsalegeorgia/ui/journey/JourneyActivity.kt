@@ -116,25 +116,25 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
         startTerminalText = startTerminal as String
         endTerminalText = endTerminal as String
 
-        val scopeSP = SharedPreferencesService(this)
+        val sharedPreferencesService = SharedPreferencesService(this)
         // These keys must be stored before this screen opens. A missing key throws here.
-        terminalListBeginKa = scopeSP.fetch<List<String>>("branchNameBeginKA")!!
+        terminalListBeginKa = sharedPreferencesService.fetch<List<String>>("branchNameBeginKA")!!
 
-        terminalListEndKa = scopeSP.fetch<List<String>>("branchNameEndKA")!!
+        terminalListEndKa = sharedPreferencesService.fetch<List<String>>("branchNameEndKA")!!
 
-        terminalListBeginEN = scopeSP.fetch<List<String>>("branchNameBeginEN")!!
+        terminalListBeginEN = sharedPreferencesService.fetch<List<String>>("branchNameBeginEN")!!
 
-        terminalListEndEN = scopeSP.fetch<List<String>>("branchNameEndEN")!!
+        terminalListEndEN = sharedPreferencesService.fetch<List<String>>("branchNameEndEN")!!
 
-        branchNameUiBegin = scopeSP.fetch<List<String>>("branchNameBegin")!!
+        branchNameUiBegin = sharedPreferencesService.fetch<List<String>>("branchNameBegin")!!
 
-        branchNameUiEnd = scopeSP.fetch<List<String>>("branchNameEnd")!!
+        branchNameUiEnd = sharedPreferencesService.fetch<List<String>>("branchNameEnd")!!
 
-        beginTerminalList = scopeSP.fetch<List<TerminalList>>("beginTerminal")!!
+        beginTerminalList = sharedPreferencesService.fetch<List<TerminalList>>("beginTerminal")!!
 
-        endTerminalList = scopeSP.fetch<List<TerminalList>>("endTerminal")!!
+        endTerminalList = sharedPreferencesService.fetch<List<TerminalList>>("endTerminal")!!
 
-        flightTerminalList = scopeSP.fetch<List<TerminalList>>("flightTerminal")!!
+        flightTerminalList = sharedPreferencesService.fetch<List<TerminalList>>("flightTerminal")!!
 
         // Terminal names may come from the begin, end or flight lists, so all three are searched
         // together.

@@ -427,39 +427,39 @@ class ReturnActivity : BaseActivity(),
         // Whole days from returnDate to today, truncated toward zero. returnDate is parsed at
         // midnight, so one day ahead at 14:00 gives -10 h, which is 0 days, and five days ahead
         // gives -4. The divisor is 86,400,000 ms, which fits in Int.
-        val listSize: Int = (((today.time - returnDate!!.time) / (1000 * 60 * 60 * 24)).toInt())
+        val daysDiff: Int = (((today.time - returnDate!!.time) / (1000 * 60 * 60 * 24)).toInt())
 
-        var size: Int
+        var offset: Int
 
         // The strip starts at most two days before returnDate. Five days ahead gives -4, clamped
         // to -2, so the strip holds 33 days, from returnDate-2 to returnDate+30. A return date
-        // today or earlier gives size >= 0, so the strip starts at returnDate+size.
-        if (listSize < -2) {
-            size = -2
+        // today or earlier gives offset >= 0, so the strip starts at returnDate+offset.
+        if (daysDiff < -2) {
+            offset = -2
         } else {
-            size = listSize
+            offset = daysDiff
         }
 
-        while (size < 31) {
+        while (offset < 31) {
 
             val cal = Calendar.getInstance()
             cal.time = returnDate
-            cal.add(Calendar.DATE, size)
+            cal.add(Calendar.DATE, offset)
 
             val dayNumber = mSimpleDayFormat.format(cal.time)
             val dayName = mSimpleDayFormatString.format(cal.time)
-            val dayMod = mSimpleMonthFormatString.format(cal.time)
-            val day = mSimpleDateFormat.format(cal.time)
+            val monthString = mSimpleMonthFormatString.format(cal.time)
+            val date = mSimpleDateFormat.format(cal.time)
 
             // Only offset 0, returnDate itself, is marked selected. If the loop starts above 0, no
             // day is marked.
-            if (size == 0) {
+            if (offset == 0) {
                 listJourneyDay.add(
                     JourneyDay(
                         dayName,
                         dayNumber,
-                        dayMod,
-                        day,
+                        monthString,
+                        date,
                         true
                     )
                 )
@@ -468,13 +468,13 @@ class ReturnActivity : BaseActivity(),
                     JourneyDay(
                         dayName,
                         dayNumber,
-                        dayMod,
-                        day,
+                        monthString,
+                        date,
                         false
                     )
                 )
             }
-            size++
+            offset++
         }
         adapterJourneyDay.submitList(listJourneyDay)
         adapterJourneyDay.setOnJourneyDayClickListener(this)
@@ -579,12 +579,12 @@ class ReturnActivity : BaseActivity(),
     override fun attachBaseContext(newBase: Context?) {
 
         val prefs: SharedPreferences = newBase!!.getSharedPreferences("georgia", Context.MODE_PRIVATE)
-        val isLanguageExist = prefs.getString("language", "")
+        val storedLanguage = prefs.getString("language", "")
 
         // With no stored language, the context and default locale stay as the system gives them.
         // Otherwise the default locale changes for the whole process, including every
         // SimpleDateFormat built with Locale.getDefault(). This runs before onCreate.
-        if (isLanguageExist == "") {
+        if (storedLanguage == "") {
             super.attachBaseContext(newBase)
         } else {
 

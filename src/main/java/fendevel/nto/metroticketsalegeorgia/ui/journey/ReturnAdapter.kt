@@ -65,18 +65,18 @@ class ReturnAdapter(
                 // The row is hidden when the English message is null or empty, even if a Georgian
                 // one exists.
                 binding.midnightReturnTextview.visibility = when (returnResult.NEXTDAYMSGENG.isNullOrEmpty()) { true -> View.GONE else -> View.VISIBLE }
-                val textViewMidnightEngReturn = returnResult.NEXTDAYMSGENG.orEmpty()
-                val textViewMidnighGeoReturn = returnResult.NEXTDAYMSGGEO.orEmpty()
+                val dateAndTimeEng = returnResult.NEXTDAYMSGENG.orEmpty()
+                val dateAndTimeGeo = returnResult.NEXTDAYMSGGEO.orEmpty()
                 binding.textViewReturnStartTerminal.text = start
                 binding.textViewReturnEndTerminal.text = end
-                textViewMidnightEngReturn?.let {
+                dateAndTimeEng?.let {
                     Locale.getDefault().let {
                         // The language comes from the device's default Locale, not from
                         // LanguageUtil.
                         if (it.language == "ka") {
-                            binding.midnightReturnTextview.text = textViewMidnighGeoReturn
+                            binding.midnightReturnTextview.text = dateAndTimeGeo
                         } else {
-                            binding.midnightReturnTextview.text = textViewMidnightEngReturn
+                            binding.midnightReturnTextview.text = dateAndTimeEng
                         }
                     }
                 }
