@@ -22,6 +22,7 @@ import fendevel.nto.metroticketsalegeorgia.model.JourneyResult
 import fendevel.nto.metroticketsalegeorgia.model.TerminalList
 import fendevel.nto.metroticketsalegeorgia.ui.bus.BusActivity
 import fendevel.nto.metroticketsalegeorgia.util.AlertDialogs
+import fendevel.nto.metroticketsalegeorgia.util.Constants
 import fendevel.nto.metroticketsalegeorgia.util.Flag
 import fendevel.nto.metroticketsalegeorgia.util.LanguageUtil
 import fendevel.nto.metroticketsalegeorgia.util.MyContextWrapper
@@ -423,7 +424,7 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
                 startTerminal!!,
                 endTerminal!!,
                 flightTerminal ?: "",
-                "1",
+                Constants.GETNEXTDAY,
                 mSimpleDateFormat.format(journeyDate),
                 mSimpleDateFormat.format(journeyDate),
                 "0"
@@ -431,7 +432,7 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
         } else {
             viewModel.getJourneyList(
                 startTerminal!!, endTerminal!!,
-                mSimpleDateFormat.format(journeyDate), "1", "03:00"
+                mSimpleDateFormat.format(journeyDate), Constants.GETNEXTDAY, Constants.NEXTDAYTIMELIMIT
             )
         }
     }

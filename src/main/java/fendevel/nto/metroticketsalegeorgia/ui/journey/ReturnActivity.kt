@@ -22,6 +22,7 @@ import fendevel.nto.metroticketsalegeorgia.model.JourneyResult
 import fendevel.nto.metroticketsalegeorgia.model.TerminalList
 import fendevel.nto.metroticketsalegeorgia.ui.bus.ReturnBusActivity
 import fendevel.nto.metroticketsalegeorgia.util.AlertDialogs
+import fendevel.nto.metroticketsalegeorgia.util.Constants
 import fendevel.nto.metroticketsalegeorgia.util.Flag
 import fendevel.nto.metroticketsalegeorgia.util.LanguageUtil
 import fendevel.nto.metroticketsalegeorgia.util.MyContextWrapper
@@ -556,7 +557,7 @@ class ReturnActivity : BaseActivity(),
                 startTerminal!!,
                 endTerminal!!,
                 returnFlightTerminal ?: "",
-                "1",
+                Constants.GETNEXTDAY,
                 mSimpleDateFormat.format(returnDate),
                 mSimpleDateFormat.format(returnDate),
                 "0"
@@ -568,8 +569,8 @@ class ReturnActivity : BaseActivity(),
                 startTerminal!!,
                 endTerminal!!,
                 mSimpleDateFormat.format(returnDate),
-                "1",
-                "03:00"
+                Constants.GETNEXTDAY,
+                Constants.NEXTDAYTIMELIMIT
             )
         }
 
