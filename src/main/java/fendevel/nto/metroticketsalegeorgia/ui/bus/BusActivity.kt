@@ -140,11 +140,11 @@ class BusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
         // seat is picked.
         val layout = constarintLayout.getChildAt(0) as FrameLayout
         // seats already picked with the same number as the clicked one
-        val isAvailable = seatList.filter {
+        val alreadyPicked = seatList.filter {
             it.seatNum == busSchemaResult.seatNum
         }
 
-        if (isAvailable.isEmpty()) {
+        if (alreadyPicked.isEmpty()) {
             // At most 4 seats can be held at once. A fifth pick only shows a toast.
             if (seatList.size < 4) {
                 val displayMetrics = DisplayMetrics()

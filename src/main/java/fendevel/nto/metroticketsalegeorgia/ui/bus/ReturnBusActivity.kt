@@ -44,7 +44,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
     private var returnResult: JourneyResult? = null
     var journeyDateSTR: String? = null
     var returnDateSTR: String? = null
-    var seats: java.util.ArrayList<BusSchemaResult>? = null
+    var seats: ArrayList<BusSchemaResult>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +66,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
         journeyDateSTR = this.intent.getStringExtra("journeyDate")
         // The return date comes from the return journey, not from an intent extra.
         returnDateSTR = returnResult!!.BINISARAYOLDATESTR
-        seats = this.intent.getSerializableExtra("seats") as java.util.ArrayList<BusSchemaResult>
+        seats = this.intent.getSerializableExtra("seats") as ArrayList<BusSchemaResult>
 
         binding.textViewReturnJourneyDate.text = returnResult!!.BINISARAYOLDATESTR + "-" + returnResult!!.STOPHOUR
 
@@ -118,7 +118,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
 
     override fun onBusClick(busSchemaResult: BusSchemaResult, constarintLayout: ConstraintLayout) {
         // The seat's first child is a FrameLayout whose background marks selected or free.
-        val layout1 = constarintLayout.getChildAt(0) as FrameLayout
+        val layout = constarintLayout.getChildAt(0) as FrameLayout
 
         // A seat counts as already chosen when its seatNum is in the list, so tapping a chosen
         // seat deselects it instead of opening the gender picker.
@@ -159,7 +159,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                         cost = if (returnResult?.GEN_RETURNPRICE == null || cost == null) null else cost!! + returnResult?.GEN_RETURNPRICE!!.toInt()
                         binding.buttonBuyReturnTicket.text = "$cost ${getString(R.string.georgia_lari)} ${getString(R.string.buy_ticket)}"
                         binding.buttonBuyReturnTicket.visibility = View.VISIBLE
-                        layout1.setBackgroundResource(R.drawable.seat_selected)
+                        layout.setBackgroundResource(R.drawable.seat_selected)
                         busSchemaResult.isSelected = true
                         genderDialog.dismiss()
                     } else {
@@ -176,7 +176,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                         cost = if (returnResult?.GEN_RETURNPRICE == null || cost == null) null else cost!! + returnResult?.GEN_RETURNPRICE!!.toInt()
                         binding.buttonBuyReturnTicket.text = "$cost ${getString(R.string.georgia_lari)} ${getString(R.string.buy_ticket)}"
                         binding.buttonBuyReturnTicket.visibility = View.VISIBLE
-                        layout1.setBackgroundResource(R.drawable.seat_selected)
+                        layout.setBackgroundResource(R.drawable.seat_selected)
                         busSchemaResult.isSelected = true
                         genderDialog.dismiss()
                     } else {
@@ -184,7 +184,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                     }
                 }
             } else {
-                Toast.makeText(layout1.context, "You can select up to 4 seats", Toast.LENGTH_SHORT).show()
+                Toast.makeText(layout.context, "You can select up to 4 seats", Toast.LENGTH_SHORT).show()
             }
         } else {
             busSchemaResult.isSelected = false
@@ -204,7 +204,7 @@ class ReturnBusActivity : BaseActivity(), BusAdapter.OnBusClickListener {
                 // With no seats left the buy button is hidden instead of showing a zero total.
                 binding.buttonBuyReturnTicket.visibility = View.GONE
             }
-            layout1.setBackgroundResource(R.drawable.seat)
+            layout.setBackgroundResource(R.drawable.seat)
         }
     }
 

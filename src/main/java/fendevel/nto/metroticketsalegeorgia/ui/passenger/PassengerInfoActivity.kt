@@ -275,7 +275,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
 
             // The codes of outbound and return seats; each copy is consumed as tickets are built
             val reservationCodesList = ArrayList<String>()
-            val reservationCodesList2 = ArrayList<String>()
+            val ticketListCodes = ArrayList<String>()
 
             // In two-way mode setSeat reserves the outbound seats on their trip; with their codes
             // kept, setReturnSeat reserves the return seats on the return trip. Codes are then
@@ -288,13 +288,13 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                     this.reservationCodes = reservationCodes
                     // a Continue after a failed save starts from this request's codes alone
                     reservationCodesList.clear()
-                    reservationCodesList2.clear()
+                    ticketListCodes.clear()
                     reservationCodesList.addAll(outboundReservationCodes!!)
-                    reservationCodesList2.addAll(outboundReservationCodes!!)
+                    ticketListCodes.addAll(outboundReservationCodes!!)
                     outboundReservationCodes = null
                     for (i in 0 until reservationCodes.size){
                         reservationCodesList.add(reservationCodes[i])
-                        reservationCodesList2.add(reservationCodes[i])
+                        ticketListCodes.add(reservationCodes[i])
                     }
                     println(reservationCodesList)
                     ticketInfoList.clear()
@@ -306,12 +306,12 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                     for (item in seats!!) {
                         val index = seats!!.indexOf(item)
                         ticketList.add(Ticket(passengerNameList[index] + " " + passengerSurnameList[index],
-                            reservationCodesList2[0],
+                            ticketListCodes[0],
                             item.seatNum.toString(),
                             item.seatPrice.toString())
                         )
                         genderList!!.add(seats!!.indexOf(item),item.gender.toString())
-                        reservationCodesList2.removeAt(0)
+                        ticketListCodes.removeAt(0)
                     }
                     this.returnReservationCodes = reservationCodes
                     returnTicketInfoList.clear()
@@ -322,7 +322,7 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
                     for (item in returnSeats!!) {
                         val index = returnSeats!!.indexOf(item)
                         returnTicketList.add(Ticket(returnPassengerNameList[index] + " " + returnPassengerSurnameList[index],
-                            reservationCodesList2[index],
+                            ticketListCodes[index],
                             item.seatNum.toString(),
                             item.seatPrice.toString())
                         )
