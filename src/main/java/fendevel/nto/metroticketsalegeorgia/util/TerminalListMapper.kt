@@ -41,12 +41,12 @@ class TerminalListMapper(context: Context) {
                 if (response.isSuccessful) {
                     val enTerminalList = response.body()?.map { it.city_en }
                     val geTerminalList = response.body()?.map { it.city_ge }
-                    val list1 = enTerminalList?.toMutableList() ?: mutableListOf()
-                    list1.add(0, "ALL") // Inserting "ALL" at the beginning of the list
-                    val list2 = geTerminalList?.toMutableList() ?: mutableListOf()
-                    list2.add(0, "ყველა") // Inserting "ყველა" at the beginning of the list
-                    sp.save("branchNameFlightEN", list1)
-                    sp.save("branchNameFlightKA", list2)
+                    val enFlightNames = enTerminalList?.toMutableList() ?: mutableListOf()
+                    enFlightNames.add(0, "ALL") // Inserting "ALL" at the beginning of the list
+                    val geFlightNames = geTerminalList?.toMutableList() ?: mutableListOf()
+                    geFlightNames.add(0, "ყველა") // Inserting "ყველა" at the beginning of the list
+                    sp.save("branchNameFlightEN", enFlightNames)
+                    sp.save("branchNameFlightKA", geFlightNames)
                     val flightTerminal = mutableListOf<TerminalList>()
                     flightTerminal.add(TerminalList("", "ALL", "ყველა"))
                     for (i in enTerminalList!!.indices) {
@@ -105,9 +105,9 @@ class TerminalListMapper(context: Context) {
         val document = builder.parse(InputSource(StringReader(xmlResponse)))
 
         // Extract BRANCHCODE, BRANCHNAME and LANGBRANCHNAME from the response
-        val branchCodes = parseBranchCodes(document, "BRANCHCODE")
-        val branchNames = parseBranchCodes(document, "BRANCHNAME")
-        val langBranchNames = parseBranchCodes(document, "LANGBRANCHNAME")
+        val branchCodes = parseTableValues(document, "BRANCHCODE")
+        val branchNames = parseTableValues(document, "BRANCHNAME")
+        val langBranchNames = parseTableValues(document, "LANGBRANCHNAME")
         sp.save("branchNameBeginEN",branchCodes)
         sp.save("branchNameBeginKA",langBranchNames)
         sp.save("branchNameBegin",branchNames)
@@ -156,9 +156,9 @@ class TerminalListMapper(context: Context) {
         val document = builder.parse(InputSource(StringReader(xmlResponse)))
 
         // Extract BRANCHCODE, BRANCHNAME and LANGBRANCHNAME from the response
-        val branchCodes = parseBranchCodes(document, "BRANCHCODE")
-        val branchNames = parseBranchCodes(document, "BRANCHNAME")
-        val langBranchNames = parseBranchCodes(document, "LANGBRANCHNAME")
+        val branchCodes = parseTableValues(document, "BRANCHCODE")
+        val branchNames = parseTableValues(document, "BRANCHNAME")
+        val langBranchNames = parseTableValues(document, "LANGBRANCHNAME")
         sp.save("branchNameEndEN",branchCodes)
         sp.save("branchNameEndKA",langBranchNames)
         sp.save("branchNameEnd",branchNames)
@@ -170,17 +170,17 @@ class TerminalListMapper(context: Context) {
         sp.saveAny("endTerminal", terminalEnd)
     }
 
-    private fun parseBranchCodes(xmlDoc: Document, branchCode: String): List<String> {
-        val branchCodes = mutableListOf<String>()
+    private fun parseTableValues(xmlDoc: Document, tagName: String): List<String> {
+        val values = mutableListOf<String>()
         val tableNodes = xmlDoc.getElementsByTagName("Table")
 
         for (i in 0 until tableNodes.length) {
             val tableElement = tableNodes.item(i) as Element
-            val branchCodeNode = tableElement.getElementsByTagName(branchCode).item(0) as Element
-            val code = branchCodeNode.textContent
-            branchCodes.add(code)
+            val valueElement = tableElement.getElementsByTagName(tagName).item(0) as Element
+            val value = valueElement.textContent
+            values.add(value)
         }
 
-        return branchCodes
+        return values
     }
 }

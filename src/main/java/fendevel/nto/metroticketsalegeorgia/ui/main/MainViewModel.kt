@@ -59,12 +59,12 @@ class MainViewModel : ViewModel() {
                     // Only the first entry of resultSet is read. An empty list throws
                     // IndexOutOfBoundsException, which the catch below absorbs.
                     response.body()?.GetCampaignNoticesResult?.ResultSet?.let {
-                       var resultt = it[0]
-                        if(resultt != null){
-                            if (resultt.ImageUrl != null){
+                       var notice = it[0]
+                        if(notice != null){
+                            if (notice.ImageUrl != null){
                                 // The URL is written only when it is non-null, so an earlier URL
                                 // survives a response that has none.
-                                Singleton.infoImageUrl = resultt.ImageUrl
+                                Singleton.infoImageUrl = notice.ImageUrl
                             }
                         }
                     }

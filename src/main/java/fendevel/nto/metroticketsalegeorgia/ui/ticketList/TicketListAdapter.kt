@@ -28,8 +28,8 @@ class TicketListAdapter(private val surnames: List<String>) : ListAdapter<Ticket
             }
         }
 
-        fun bind(reservationCode: Ticket) {
-            binding.ticket = reservationCode
+        fun bind(ticket: Ticket) {
+            binding.ticket = ticket
             // Applies the binding now, so the row holds its ticket before the RecyclerView
             // measures it.
             binding.executePendingBindings()
