@@ -36,7 +36,7 @@ class DateActivity : BaseActivity() {
             selectedDate[Calendar.MONTH] = month
             selectedDate[Calendar.DAY_OF_MONTH] = dayOfMonth
             if (lastClickedButton == "going") {
-                intent.putExtra("journeyDate", mSimpleDateFormat.format(selectedDate.getTime()))
+                intent.putExtra("journeyDate", mSimpleDateFormat.format(selectedDate.time))
                 // The other leg's date is passed through unchanged so MainActivity keeps both
                 // dates.
                 if (returnDate != null) {
@@ -46,7 +46,7 @@ class DateActivity : BaseActivity() {
                 if (journeyDate != null) {
                     intent.putExtra("journeyDate", journeyDate)
                 }
-                intent.putExtra("returnDate", mSimpleDateFormat.format(selectedDate.getTime()))
+                intent.putExtra("returnDate", mSimpleDateFormat.format(selectedDate.time))
             }
 
             startActivity(intent)
@@ -72,7 +72,7 @@ class DateActivity : BaseActivity() {
             val intent = Intent(this, MainActivity::class.java)
             // Picking a day returns at once, so Done keeps the dates as they were; with no
             // journey date yet it sends today (mCalendar is never changed in this class).
-            intent.putExtra("journeyDate", journeyDate ?: mSimpleDateFormat.format(mCalendar.getTime()))
+            intent.putExtra("journeyDate", journeyDate ?: mSimpleDateFormat.format(mCalendar.time))
             if (returnDate != null) {
                 intent.putExtra("returnDate", returnDate)
             }

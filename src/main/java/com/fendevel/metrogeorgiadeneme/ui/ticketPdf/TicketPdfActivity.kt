@@ -29,7 +29,7 @@ class TicketPdfActivity : BaseActivity() {
         pdfResult.observe(this) {
             // A null value is treated as a failed request and shows a connection alert instead of
             // a PDF.
-            if (!(it == null)) {
+            if (it != null) {
                 showTicketPdf(it.GetETicketPDFResult)
                 println("url:" + it.GetETicketPDFResult)
             } else {

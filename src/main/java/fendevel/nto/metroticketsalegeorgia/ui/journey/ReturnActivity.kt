@@ -277,7 +277,7 @@ class ReturnActivity : BaseActivity(),
             }
         }
 
-        System.out.println("terminallar")
+        println("terminallar")
         println("start" + startTerminal)
         println("end" + endTerminal)
 

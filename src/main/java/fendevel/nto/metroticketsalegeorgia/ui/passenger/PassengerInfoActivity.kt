@@ -595,9 +595,6 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
             }
         }
 
-        if (LanguageUtil.getLanguage(this) == "ka") {
-        }
-
         dataBinding.buttonBackFromPassengerInfo.setOnClickListener {
             onBackPressed()
         }

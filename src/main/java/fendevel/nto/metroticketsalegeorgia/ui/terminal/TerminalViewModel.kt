@@ -16,19 +16,19 @@ class TerminalViewModel : ViewModel() {
     var terminalEndLiveData : MutableLiveData<List<Terminal>> = MutableLiveData()
 
     fun getStartTerminalList() : MutableLiveData<List<Terminal>>{
-        System.out.println("getStartTerminallist")
+        println("getStartTerminallist")
         isStartRequest = true
         terminals = null
         ApiClient.apiService.getBeginTerminal().enqueue(object : Callback<List<Terminal>>{
             override fun onFailure(call: Call<List<Terminal>>, t: Throwable) {
                 terminalStartLiveData.value = null
-                System.out.println("HATA ")
+                println("HATA ")
             }
             override fun onResponse(call: Call<List<Terminal>>, response: Response<List<Terminal>>) {
                 terminals = response.body()
                 terminalStartLiveData.value = terminals
-                System.out.println("onResponse")
-                System.out.println(response)
+                println("onResponse")
+                println(response)
             }
 
         })
