@@ -78,9 +78,6 @@ class PassengerInfoActivity : BaseActivity(),PassengerAdapter.ChangeTextName, Pa
     var returnGenderList: ArrayList<String>? = ArrayList<String>(4)
     var returnTicketList = ArrayList<Ticket>()
     val returnTicketInfoList = ArrayList<TicketNew>()
-    var cursorComplement = 0
-    var isEdited = false
-    var isBackspacing = false
 
     /**
      * Flow: Continue runs validatePassengers, then setSeat requests reservation codes (two-way:
