@@ -1,7 +1,5 @@
 package fendevel.nto.metroticketsalegeorgia.util
 
-import android.view.ViewGroup
-
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,31 +8,29 @@ import fendevel.nto.metroticketsalegeorgia.R
 
 import com.google.android.material.card.MaterialCardView
 
-import kotlin.jvm.JvmStatic
-
 object BindingAdapter {
     @JvmStatic
     @androidx.databinding.BindingAdapter("rightMargin")
-    fun setRightMargin(imageButton: ConstraintLayout, dimen: Int) {
-        val layoutParams = imageButton.layoutParams as GridLayoutManager.LayoutParams
+    fun setRightMargin(layout: ConstraintLayout, dimen: Int) {
+        val layoutParams = layout.layoutParams as GridLayoutManager.LayoutParams
         layoutParams.setMargins(
-            (imageButton.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0,
-            (imageButton.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
+            layoutParams.leftMargin,
+            layoutParams.topMargin,
             dimen.toPx(),
-            (imageButton.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
-        imageButton.layoutParams = layoutParams
+            layoutParams.bottomMargin)
+        layout.layoutParams = layoutParams
     }
 
     @JvmStatic
     @androidx.databinding.BindingAdapter("leftMargin")
-    fun setLeftMargin(imageButton: ConstraintLayout, dimen: Int) {
-        val layoutParams = imageButton.layoutParams as GridLayoutManager.LayoutParams
+    fun setLeftMargin(layout: ConstraintLayout, dimen: Int) {
+        val layoutParams = layout.layoutParams as GridLayoutManager.LayoutParams
         layoutParams.setMargins(
             dimen.toPx(),
-            (imageButton.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-            (imageButton.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0,
-            (imageButton.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
-        imageButton.layoutParams = layoutParams
+            layoutParams.topMargin,
+            layoutParams.rightMargin,
+            layoutParams.bottomMargin)
+        layout.layoutParams = layoutParams
     }
 
     @JvmStatic
