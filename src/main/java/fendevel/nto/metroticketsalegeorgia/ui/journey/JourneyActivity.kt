@@ -114,8 +114,8 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
 
         // Captured before the loops below turn startTerminal and endTerminal into codes, so the
         // adapters get display names, not codes.
-        startTerminalText = startTerminal as String
-        endTerminalText = endTerminal as String
+        startTerminalText = startTerminal!!
+        endTerminalText = endTerminal!!
 
         val sharedPreferencesService = SharedPreferencesService(this)
         // These keys must be stored before this screen opens. A missing key throws here.
