@@ -29,8 +29,6 @@ import fendevel.nto.metroticketsalegeorgia.util.MyContextWrapper
 import fendevel.nto.metroticketsalegeorgia.util.SharedPreferencesService
 import fendevel.nto.metroticketsalegeorgia.util.getSubstringBefore
 
-import com.google.gson.reflect.TypeToken
-
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -301,12 +299,6 @@ class JourneyActivity : BaseActivity(), JourneyAdapter.OnJourneyClickListener,
         // Shown until the first LiveData callback dismisses it.
         ticketLoadingDialog!!.show()
 
-    }
-
-    // Reads the JSON stored under the key and deserializes it; null when nothing is stored.
-    private inline fun <reified T> SharedPreferencesService.fetch(key: String): T? {
-        val json = sharedPreferences.getString(key, null) ?: return null
-        return gson.fromJson(json, object : TypeToken<T>() {}.type)
     }
 
     private var beginTerminalList = listOf<TerminalList>()
