@@ -32,7 +32,6 @@ import fendevel.nto.metroticketsalegeorgia.util.getSubstringBefore
 import com.google.gson.reflect.TypeToken
 
 import java.text.SimpleDateFormat
-import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale

@@ -1,7 +1,5 @@
 package fendevel.nto.metroticketsalegeorgia.data.remote.body
 
-import java.util.ArrayList
-
 data class ReservationRequest(
     val journeyNo: String,
     val journeyDate: String,
