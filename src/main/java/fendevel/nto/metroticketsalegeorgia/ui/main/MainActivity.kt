@@ -69,8 +69,9 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Refreshes the terminal pickers and transfer requests every 15000 ms (15 s). run re-posts
-     * itself after refreshTerminals returns, so the loop keeps going until removeCallbacks in onPause clears
-     * the pending post. An open picker is not rebuilt under the user; closing it refreshes at once.
+     * itself after refreshTerminals returns, so the loop keeps going until removeCallbacks in
+     * onPause clears the pending post. An open picker is not rebuilt under the user; closing it
+     * refreshes at once.
      */
     private val runnable = object : Runnable {
         override fun run() {
@@ -969,8 +970,8 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         if (isStartTerminal != null && isStartTerminal == true) {
             prefEditor.putString("startTerminalCode", terminal )
             prefEditor.putString("startTerminalString1", terminal)
-            // The !! relies on refreshTerminals having built the start and end windows in onCreate before
-            // any picker can be shown.
+            // The !! relies on refreshTerminals having built the start and end windows in onCreate
+            // before any picker can be shown.
             popupWindowStart!!.dismiss()
             contentbinding.textViewStartTerminal.text = terminal
             startTerminalString = terminal
