@@ -47,7 +47,6 @@ import fendevel.nto.metroticketsalegeorgia.util.CustomToastMesasage
 import fendevel.nto.metroticketsalegeorgia.util.Flag
 import fendevel.nto.metroticketsalegeorgia.util.LanguageUtil
 import fendevel.nto.metroticketsalegeorgia.util.SharedPreferencesService
-import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -311,22 +310,19 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         refreshTerminals()
 
 
-        val flightTerminalJson = sharedPreferencesService.sharedPreferences.getString("flightTerminal", null)
         // Each stored list is JSON of TerminalList. A missing key gives a null list and a missing
         // match gives "", so the request is still sent with empty codes.
-        val flightTerminals: List<TerminalList>? = flightTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val flightTerminals = sharedPreferencesService.fetch<List<TerminalList>>("flightTerminal")
         // A terminal matches by either branchName or langBranchName, so the chosen name resolves
         // whichever language it was picked in.
         val flightBranchCode = flightTerminals?.find { it.branchName == flightTerminalString || it.langBranchName == flightTerminalString }?.branchCode ?: ""
         val transferDate = contentbinding.textViewDepartureDate.text.toString()
 
-        val beginTerminalJson = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
-        val beginTerminals: List<TerminalList>? = beginTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val beginTerminals = sharedPreferencesService.fetch<List<TerminalList>>("beginTerminal")
         val startBranchCode = beginTerminals?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
 
 
-        val endTerminalJson = sharedPreferencesService.sharedPreferences.getString("endTerminal", null)
-        val endTerminals: List<TerminalList>? = endTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val endTerminals = sharedPreferencesService.fetch<List<TerminalList>>("endTerminal")
         val endBranchCode = endTerminals?.find { it.branchName == endTerminalString || it.langBranchName == endTerminalString }?.branchCode ?: ""
         // The first request goes from the start terminal (departure) to the end terminal
         // (destination), with the flight terminal's code as cityEn.
@@ -365,22 +361,18 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
     private fun refreshTerminals(){
         val sharedPreferencesService = SharedPreferencesService(this)
         if (LanguageUtil.getLanguage(this) == "ka") {
-            val startNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameBeginKA", null)
-            val startNames: List<String>? = startNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val startNames = sharedPreferencesService.fetch<List<String>>("branchNameBeginKA")
 
-            val endNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameEndKA", null)
-            val endNames: List<String>? = endNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val endNames = sharedPreferencesService.fetch<List<String>>("branchNameEndKA")
             // "ka" reads the KA lists and any other language reads the plain ones. A missing
             // stored list gives an empty picker rather than an error.
             prepareStartTerminalDialog("From", startNames ?: emptyList())
             prepareEndTerminalDialog("To", endNames ?: emptyList())
             setupTextView()
         } else {
-            val startNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameBegin", null)
-            val startNames: List<String>? = startNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val startNames = sharedPreferencesService.fetch<List<String>>("branchNameBegin")
 
-            val endNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameEnd", null)
-            val endNames: List<String>? = endNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val endNames = sharedPreferencesService.fetch<List<String>>("branchNameEnd")
 
             prepareStartTerminalDialog("From", startNames ?: emptyList())
             prepareEndTerminalDialog("To", endNames ?: emptyList())
@@ -388,20 +380,16 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
         }
         Flag.isFlightTerminal = false
         if (LanguageUtil.getLanguage(this) == "ka") {
-            val startNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameBeginKA", null)
-            val startNames: List<String>? = startNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val startNames = sharedPreferencesService.fetch<List<String>>("branchNameBeginKA")
 
-            val endNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameEndKA", null)
-            val endNames: List<String>? = endNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val endNames = sharedPreferencesService.fetch<List<String>>("branchNameEndKA")
             prepareStartTerminalDialog("From", startNames ?: emptyList())
             prepareEndTerminalDialog("To", endNames ?: emptyList())
             setupTextView()
         } else {
-            val startNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameBegin", null)
-            val startNames: List<String>? = startNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val startNames = sharedPreferencesService.fetch<List<String>>("branchNameBegin")
 
-            val endNamesJson = sharedPreferencesService.sharedPreferences.getString("branchNameEnd", null)
-            val endNames: List<String>? = endNamesJson?.let { sharedPreferencesService.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
+            val endNames = sharedPreferencesService.fetch<List<String>>("branchNameEnd")
 
             prepareStartTerminalDialog("From", startNames ?: emptyList())
             prepareEndTerminalDialog("To", endNames ?: emptyList())
@@ -414,18 +402,15 @@ class MainActivity : BaseActivity(), TerminalAdapter.OnTerminalClickListener {
             ViewModelProvider(this).get(MainViewModel::class.java)
 
 
-        val flightTerminalJson = sharedPreferencesService.sharedPreferences.getString("flightTerminal", null)
-        val flightTerminals: List<TerminalList>? = flightTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val flightTerminals = sharedPreferencesService.fetch<List<TerminalList>>("flightTerminal")
         val flightBranchCode = flightTerminals?.find { it.branchName == flightTerminalString || it.langBranchName == flightTerminalString }?.branchCode ?: ""
         val transferDate = contentbinding.textViewDepartureDate.text.toString()
 
-        val beginTerminalJson = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
-        val beginTerminals: List<TerminalList>? = beginTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val beginTerminals = sharedPreferencesService.fetch<List<TerminalList>>("beginTerminal")
         val startBranchCode = beginTerminals?.find { it.branchName == startTerminalString || it.langBranchName == startTerminalString }?.branchCode ?: ""
 
 
-        val endTerminalJson = sharedPreferencesService.sharedPreferences.getString("endTerminal", null)
-        val endTerminals: List<TerminalList>? = endTerminalJson?.let { sharedPreferencesService.gson.fromJson<List<TerminalList>>(it, object : TypeToken<List<TerminalList>>() {}.type) }
+        val endTerminals = sharedPreferencesService.fetch<List<TerminalList>>("endTerminal")
         val endBranchCode = endTerminals?.find { it.branchName == endTerminalString || it.langBranchName == endTerminalString }?.branchCode ?: ""
         viewModel.getTransferDateList(
             getTransferDateList = GetTransferDateList(
