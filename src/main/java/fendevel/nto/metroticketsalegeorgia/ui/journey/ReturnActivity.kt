@@ -29,8 +29,6 @@ import fendevel.nto.metroticketsalegeorgia.util.MyContextWrapper
 import fendevel.nto.metroticketsalegeorgia.util.SharedPreferencesService
 import fendevel.nto.metroticketsalegeorgia.util.getSubstringBefore
 
-import com.google.gson.reflect.TypeToken
-
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -153,76 +151,22 @@ class ReturnActivity : BaseActivity(),
         val sharedPreferencesService = SharedPreferencesService(this)
 
         // Each list is stored as JSON in the shared preferences
-        val branchNameBeginKAJson = sharedPreferencesService.sharedPreferences.getString("branchNameBeginKA", null)
         // Each of these keys must already be stored. A missing key makes the expression null, and
         // !! then throws in onCreate.
-        terminalListBeginKa =
-            (if (branchNameBeginKAJson == null) null
-            else sharedPreferencesService.gson.fromJson<List<String>>(
-                branchNameBeginKAJson,
-                object : TypeToken<List<String>>() {}.type
-            ))!!
-        val branchNameEndKAJson = sharedPreferencesService.sharedPreferences.getString("branchNameEndKA", null)
-        terminalListEndKa =
-            (if (branchNameEndKAJson == null) null
-            else sharedPreferencesService.gson.fromJson<List<String>>(
-                branchNameEndKAJson,
-                object : TypeToken<List<String>>() {}.type
-            ))!!
-        val branchNameBeginENJson = sharedPreferencesService.sharedPreferences.getString("branchNameBeginEN", null)
-        terminalListBeginEN =
-            (if (branchNameBeginENJson == null) null
-            else sharedPreferencesService.gson.fromJson<List<String>>(
-                branchNameBeginENJson,
-                object : TypeToken<List<String>>() {}.type
-            ))!!
-        val branchNameEndENJson = sharedPreferencesService.sharedPreferences.getString("branchNameEndEN", null)
-        terminalListEndEN =
-            (if (branchNameEndENJson == null) null
-            else sharedPreferencesService.gson.fromJson<List<String>>(
-                branchNameEndENJson,
-                object : TypeToken<List<String>>() {}.type
-            ))!!
+        terminalListBeginKa = sharedPreferencesService.fetch<List<String>>("branchNameBeginKA")!!
+        terminalListEndKa = sharedPreferencesService.fetch<List<String>>("branchNameEndKA")!!
+        terminalListBeginEN = sharedPreferencesService.fetch<List<String>>("branchNameBeginEN")!!
+        terminalListEndEN = sharedPreferencesService.fetch<List<String>>("branchNameEndEN")!!
 
-        val branchNameBeginJson = sharedPreferencesService.sharedPreferences.getString("branchNameBegin", null)
-        branchNameUiBegin =
-            (if (branchNameBeginJson == null) null
-            else sharedPreferencesService.gson.fromJson<List<String>>(
-                branchNameBeginJson,
-                object : TypeToken<List<String>>() {}.type
-            ))!!
-        val branchNameEndJson = sharedPreferencesService.sharedPreferences.getString("branchNameEnd", null)
-        branchNameUiEnd =
-            (if (branchNameEndJson == null) null
-            else sharedPreferencesService.gson.fromJson<List<String>>(
-                branchNameEndJson,
-                object : TypeToken<List<String>>() {}.type
-            ))!!
+        branchNameUiBegin = sharedPreferencesService.fetch<List<String>>("branchNameBegin")!!
+        branchNameUiEnd = sharedPreferencesService.fetch<List<String>>("branchNameEnd")!!
 
         //Get Bus Terminals
-        val beginTerminalJson = sharedPreferencesService.sharedPreferences.getString("beginTerminal", null)
-        beginTerminalList =
-            (if (beginTerminalJson == null) null
-            else sharedPreferencesService.gson.fromJson<List<TerminalList>>(
-                beginTerminalJson,
-                object : TypeToken<List<TerminalList>>() {}.type
-            ))!!
-        val endTerminalJson = sharedPreferencesService.sharedPreferences.getString("endTerminal", null)
-        endTerminalList =
-            (if (endTerminalJson == null) null
-            else sharedPreferencesService.gson.fromJson<List<TerminalList>>(
-                endTerminalJson,
-                object : TypeToken<List<TerminalList>>() {}.type
-            ))!!
+        beginTerminalList = sharedPreferencesService.fetch<List<TerminalList>>("beginTerminal")!!
+        endTerminalList = sharedPreferencesService.fetch<List<TerminalList>>("endTerminal")!!
 
         //Get Flight Terminal
-        val returnFlightTerminalJson = sharedPreferencesService.sharedPreferences.getString("returnFlightTerminal", null)
-        returnFlightTerminalList =
-            (if (returnFlightTerminalJson == null) null
-            else sharedPreferencesService.gson.fromJson<List<TerminalList>>(
-                returnFlightTerminalJson,
-                object : TypeToken<List<TerminalList>>() {}.type
-            ))!!
+        returnFlightTerminalList = sharedPreferencesService.fetch<List<TerminalList>>("returnFlightTerminal")!!
 
         //Total Terminal List
         totalList.addAll(beginTerminalList)
